@@ -1,0 +1,45 @@
+package app.bookmark;
+
+import m.j_2;
+
+/**
+ * Holds the counts from one restore, and equality compares all three.
+ */
+public final class RestoreResult {
+    public final int newBookmarks;
+    public final int newCollections;
+    public final int skipped;
+
+    public RestoreResult(int newBookmarks, int newCollections, int skipped) {
+        this.newBookmarks = newBookmarks;
+        this.newCollections = newCollections;
+        this.skipped = skipped;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RestoreResult)) {
+            return false;
+        }
+        RestoreResult objt = (RestoreResult) obj;
+        if (newBookmarks != objt.newBookmarks) {
+            return false;
+        }
+        if (newCollections != objt.newCollections) {
+            return false;
+        }
+        return skipped == objt.skipped;
+    }
+
+    @Override
+    public int hashCode() {
+        // Hashes in equals order: newBookmarks, then newCollections through j_2.a, then skipped.
+        return Integer.hashCode(this.skipped) + j_2.a(this.newCollections, Integer.hashCode(this.newBookmarks) * 31, 31);
+    }
+
+    public String toString() {
+        return "RestoreResult(newBookmarks=" + this.newBookmarks + ", newCollections=" + this.newCollections + ", skipped=" + this.skipped + ")";
+    }
+}

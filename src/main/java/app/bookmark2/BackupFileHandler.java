@@ -1,0 +1,277 @@
+package app.bookmark2;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.ListIterator;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import app.bookmark.AppState;
+import app.bookmark.Bookmark;
+import app.bookmark.BookmarkComparator;
+import app.bookmark.Collection2;
+import app.bookmark.Platform;
+import app.bookmark.RestoreResult;
+import app.ui.ComposeUtils;
+
+/**
+ * Picker result handler. Kind 0 writes a backup to the chosen Uri and any other kind restores one.
+ * A null Uri does nothing in either case.
+ */
+public final class BackupFileHandler implements E1.c_2 {
+    public final int kind;
+    public final Context context;
+
+    public BackupFileHandler(Context context, int i) {
+        this.kind = i;
+        this.context = context;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        RestoreResult restoreResult = null;
+        s1.l_2 unit = s1.l_2.a;
+        int i = this.kind;
+        Context context = this.context;
+        switch (i) {
+            case 0: {
+                Uri uri = (Uri) obj;
+                if (uri != null) {
+                    Object result;
+                    try {
+                        // Mode "wt" truncates an existing file, so overwriting an older, longer
+                        // backup leaves no trailing bytes.
+                        OutputStream outputStream = context.getContentResolver().openOutputStream(uri, "wt");
+                        F1.i_2.b(outputStream);
+                        try {
+                            byte[] bytes = AppState.backupJson().getBytes(N1.a_2.a);
+                            outputStream.write(bytes);
+                        } catch (Throwable th) {
+                            a.a_2.o(outputStream, th);
+                            throw th;
+                        }
+                        a.a_2.o(outputStream, null);
+                        // The last-backup time is recorded only after the write finished without
+                        // throwing.
+                        Long now = Long.valueOf(System.currentTimeMillis());
+                        AppState.lastBackup.setValue(now);
+                        AppState.prefs().edit().putLong("lastBackup", AppState.lastBackupMillis()).apply();
+                        Notifier.show("Cadangan tersimpan ✓", "", null);
+                        result = unit;
+                    } catch (Throwable th2) {
+                        result = ComposeUtils.createFailure(th2);
+                    }
+                    // Any failure, from opening the stream through saving the preference, shows
+                    // the same error message.
+                    if (s1.i_2.a(result) != null) {
+                        Notifier.show("Gagal menyimpan file", "", null);
+                    }
+                }
+                return unit;
+            }
+            default: {
+                Uri uri2 = (Uri) obj;
+                if (uri2 != null) {
+                    Object readResult;
+                    try {
+                        InputStream inputStream = context.getContentResolver().openInputStream(uri2);
+                        F1.i_2.b(inputStream);
+                        try {
+                            // available() may be 0 or an underestimate, so the buffer starts at no
+                            // less than 8192 bytes and grows as needed. Reading stops when read
+                            // returns -1.
+                            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, inputStream.available()));
+                            byte[] buffer = new byte[8192];
+                            for (int read = inputStream.read(buffer); read >= 0; read = inputStream.read(buffer)) {
+                                byteArrayOutputStream.write(buffer, 0, read);
+                            }
+                            byte[] byteArray = byteArrayOutputStream.toByteArray();
+                            F1.i_2.d(byteArray, "toByteArray(...)");
+                            readResult = new String(byteArray, N1.a_2.a);
+                        } catch (Throwable th) {
+                            a.a_2.o(inputStream, th);
+                            throw th;
+                        }
+                        a.a_2.o(inputStream, null);
+                    } catch (Throwable th2) {
+                        readResult = ComposeUtils.createFailure(th2);
+                    }
+                    String str = (String) (readResult instanceof s1.h_2 ? null : readResult);
+                    if (str != null) {
+                        Object parsed;
+                        try {
+                            parsed = new JSONObject(str);
+                        } catch (Throwable th3) {
+                            parsed = ComposeUtils.createFailure(th3);
+                        }
+                        JSONObject backup = (JSONObject) (parsed instanceof s1.h_2 ? null : parsed);
+                        // Only objects whose "app" field equals "bukmark" are restored. A read
+                        // failure, invalid JSON or any other app value leaves restoreResult null
+                        // and shows the "not a backup" message.
+                        if (backup != null && F1.i_2.a(backup.optString("app"), "bukmark")) {
+                            JSONArray collectionsJson = backup.optJSONArray("collections");
+                            // A missing array counts as empty, so a backup with only collections
+                            // or only bookmarks still restores.
+                            if (collectionsJson == null) {
+                                collectionsJson = new JSONArray();
+                            }
+                            JSONArray bookmarksJson = backup.optJSONArray("bookmarks");
+                            if (bookmarksJson == null) {
+                                bookmarksJson = new JSONArray();
+                            }
+                            Q.v_2 collections = AppState.collections;
+                            ArrayList collectionIds = new ArrayList(t1.m_2.t0(collections));
+                            ListIterator collectionIterator = collections.listIterator();
+                            while (true) {
+                                Q.B_2 iterator = (Q.B_2) collectionIterator;
+                                if (!iterator.hasNext()) {
+                                    break;
+                                }
+                                collectionIds.add(((Collection2) iterator.next()).id);
+                            }
+                            // Seeded with the existing ids, so add() rejects collections already
+                            // present as well as repeated ids within the file. The first entry
+                            // wins.
+                            LinkedHashSet knownCollections = new LinkedHashSet(collectionIds);
+                            int collectionCount = collectionsJson.length();
+                            int addedCollections = 0;
+                            for (int index = 0; index < collectionCount; index++) {
+                                // An entry missing "id" or "name" throws and is dropped without
+                                // being counted.
+                                try {
+                                    JSONObject collectionJson = collectionsJson.getJSONObject(index);
+                                    String id = collectionJson.getString("id");
+                                    F1.i_2.b(id);
+                                    if (knownCollections.add(id)) {
+                                        String name = collectionJson.getString("name");
+                                        F1.i_2.d(name, "getString(...)");
+                                        // The color index defaults to 0 and the description to an
+                                        // empty string when absent.
+                                        int colorIndex = collectionJson.optInt("c", 0);
+                                        String description = collectionJson.optString("d");
+                                        F1.i_2.d(description, "optString(...)");
+                                        collections.add(new Collection2(id, name, colorIndex, description));
+                                        addedCollections++;
+                                    }
+                                } catch (Throwable th4) {
+                                    ComposeUtils.createFailure(th4);
+                                }
+                            }
+                            Q.v_2 bookmarks = AppState.bookmarks;
+                            ArrayList bookmarkIds = new ArrayList(t1.m_2.t0(bookmarks));
+                            ListIterator bookmarkIterator = bookmarks.listIterator();
+                            while (true) {
+                                Q.B_2 iterator2 = (Q.B_2) bookmarkIterator;
+                                if (!iterator2.hasNext()) {
+                                    break;
+                                }
+                                bookmarkIds.add(((Bookmark) iterator2.next()).id);
+                            }
+                            LinkedHashSet knownBookmarks = new LinkedHashSet(bookmarkIds);
+                            ArrayList restored = new ArrayList();
+                            int bookmarkCount = bookmarksJson.length();
+                            // Counts bookmarks that already exist or could not be read
+                            int skipped = 0;
+                            for (int index2 = 0; index2 < bookmarkCount; index2++) {
+                                try {
+                                    JSONObject bookmarkJson = bookmarksJson.getJSONObject(index2);
+                                    String id2 = bookmarkJson.getString("id");
+                                    F1.i_2.b(id2);
+                                    // The id is recorded before the other fields are read. A
+                                    // repeat of it later in the file is therefore skipped even
+                                    // when this entry fails.
+                                    if (!knownBookmarks.add(id2)) {
+                                        skipped++;
+                                    } else {
+                                        String collectionId = bookmarkJson.optString("col");
+                                        // optString returns an empty string for a missing key, so
+                                        // an absent and an empty "col" both mean no collection.
+                                        if (collectionId.length() == 0) {
+                                            collectionId = null;
+                                        }
+                                        // Drop references to collections that don't exist
+                                        if (collectionId != null && !knownCollections.contains(collectionId)) {
+                                            collectionId = null;
+                                        }
+                                        // "url", "name" and "at" are required. getString or
+                                        // getLong throws when one is missing, and the entry counts
+                                        // as skipped.
+                                        String url = bookmarkJson.getString("url");
+                                        F1.i_2.d(url, "getString(...)");
+                                        String name2 = bookmarkJson.getString("name");
+                                        F1.i_2.d(name2, "getString(...)");
+                                        Object platform;
+                                        try {
+                                            String platformName = bookmarkJson.getString("p");
+                                            F1.i_2.d(platformName, "getString(...)");
+                                            // An unknown or missing platform name falls back to
+                                            // Platform.Web instead of dropping the bookmark.
+                                            platform = Platform.valueOf(platformName);
+                                        } catch (Throwable th5) {
+                                            platform = ComposeUtils.createFailure(th5);
+                                        }
+                                        if (platform instanceof s1.h_2) {
+                                            platform = Platform.Web;
+                                        }
+                                        String detail = bookmarkJson.optString("a");
+                                        F1.i_2.d(detail, "optString(...)");
+                                        String tag = bookmarkJson.optString("t");
+                                        // The tag follows the same empty-means-null rule, while a
+                                        // missing "a" stays an empty string.
+                                        String tagOrNull = tag.length() == 0 ? null : tag;
+                                        long addedAt = bookmarkJson.getLong("at");
+                                        restored.add(new Bookmark(id2, url, name2, (Platform) platform, detail, tagOrNull, collectionId, addedAt));
+                                    }
+                                } catch (Throwable th6) {
+                                    Object failure = ComposeUtils.createFailure(th6);
+                                    if (failure instanceof s1.h_2) {
+                                        skipped++;
+                                    }
+                                }
+                            }
+                            // New bookmarks are appended, then the whole list is re-sorted with
+                            // BookmarkComparator and written back, so existing entries may move
+                            // too.
+                            bookmarks.addAll(restored);
+                            // This counts only newly restored bookmarks. Example: 5 entries, with
+                            // 2 known ids and 1 lacking "url", give 2 restored and 3 skipped.
+                            int size = restored.size();
+                            List sorted = t1.k_2.J0(bookmarks, new BookmarkComparator());
+                            bookmarks.clear();
+                            bookmarks.addAll(sorted);
+                            AppState.refresh();
+                            restoreResult = new RestoreResult(size, addedCollections, skipped);
+                        }
+                    }
+                    if (restoreResult == null) {
+                        Notifier.show("File ini bukan cadangan Bukmark", "", null);
+                    } else {
+                        int addedCollectionCount = restoreResult.addedCollections;
+                        int addedBookmarkCount = restoreResult.addedBookmarks;
+                        // Only new items are reported and skipped entries never appear. Zero new
+                        // bookmarks and zero new collections give the "already here" message.
+                        if (addedBookmarkCount == 0 && addedCollectionCount == 0) {
+                            Notifier.show("Semuanya sudah ada di sini", "", null);
+                        } else {
+                            StringBuilder sb = new StringBuilder("Dipulihkan: ");
+                            sb.append(addedBookmarkCount);
+                            sb.append(" bookmark baru, ");
+                            sb.append(addedCollectionCount);
+                            sb.append(" koleksi baru");
+                            Notifier.showText(sb.toString());
+                        }
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package app.bookmark2
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import app.bookmark2.BookmarkStyles.scaleOnPressClickable
+import app.common.DrawableIcon
+import app.model.Bookmark2Item
+import app.model.SortOption
+import app.widgets.BookmarkSwatchRow
+import java.util.Locale
+
+/**
+ * Header for one app's bookmarks: the name, a count line, optional target chips, then the swatch
+ * row and a sort toggle.
+ */
+@Composable
+fun BookmarkListItem(
+    item: Bookmark2Item,
+    targets: ArrayList<ShareTargetInfo>,
+    bookmarks: List<BookmarkInfo>,
+    sheetBackground: Color,
+    selectedTarget: MutableState<ShareTargetInfo?>,
+    panelOpen: Boolean,
+    expandedSwatch: MutableState<SortOption>,
+) {
+    val modifier = Modifier
+    Column(modifier = modifier.fillMaxWidth()) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            AppText(
+                text = item.appName,
+                modifier = modifier.weight(1f),
+                style = BookmarkStyles.createTextStyle(28, 700, Color(0xFF191A1C), 34),
+                maxLines = 2,
+                overflow = TextOverflow.Ellipsis,
+            )
+
+            Box(modifier = modifier.size(12.dp).clip(CircleShape).background(sheetBackground))
+        }
+
+        // With 3 bookmarks and category "Work" this reads "3 bookmark untuk work."; a blank
+        // category ends right after "bookmark". The word is never pluralised.
+        val count = bookmarks.size
+        val category = item.category
+        val title =
+            "$count bookmark${if (category.isNotBlank()) " untuk ${category.replaceFirstChar { it.lowercase(Locale.ROOT) }}." else "."}"
+        AppText(
+            text = title,
+            modifier = modifier.padding(top = 6.dp),
+            style = BookmarkStyles.createTextStyle(14, 400, Color(0xFF645D51)),
+        )
+
+        // Target chips appear only when there are at least two targets to choose between.
+        if (targets.size > 1) {
+            Spacer(modifier = modifier.height(14.dp))
+            LazyRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                bookmarkTargetItems(targets, selectedTarget, bookmarks)
+            }
+        }
+
+        Spacer(modifier = modifier.height(14.dp))
+
+        Row(modifier = modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            BookmarkSwatchRow(panelOpen, {})
+
+            Spacer(modifier = modifier.weight(1f))
+
+            // Remembered without keys, so this lambda keeps the expandedSwatch captured at first
+            // composition even if a different state object is passed later.
+            val onSortClick = remember { { cycleSortMode(expandedSwatch) } }
+            Row(
+                modifier =
+                    modifier
+                        .scaleOnPressClickable(pressedScale = 0.92f, onClick = onSortClick)
+                        .padding(4.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                AppText(
+                    text = expandedSwatch.value.label,
+                    style = BookmarkStyles.createTextStyle(12, 400, Color(0xFF6B7380)),
+                )
+
+                // The label and the icon share one tint.
+                DrawableIcon(2130968598, 14.dp, Color(0xFF6B7380))
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.bookmark2
+
+import androidx.compose.runtime.MutableState
+import app.bookmark.DetailsRequest
+import app.bookmark.LinkParser
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun fetchDetails(
+    url: String,
+    summaryState: MutableState<Boolean>,
+    titleState: MutableState<String>,
+    descriptionState: MutableState<String>,
+    imageUrlState: MutableState<String?>,
+    loadingState: MutableState<Boolean>,
+) {
+    // An empty url leaves every state, including loading, unchanged.
+    if (url.length > 0) {
+        val MAX_VALUE = LinkParser.URL_PATTERN
+        // The request is built on Dispatchers.Default, off the caller's thread.
+        val detailsRequest: DetailsRequest = withContext(Dispatchers.Default) {
+            DetailsRequest(url)
+        }
+        // The title is replaced only when summary is false and a title was found.
+        if (!summaryState.value) {
+            val tempTitle: String? = detailsRequest.title
+            if (tempTitle != null) {
+                titleState.value = tempTitle
+            }
+        }
+        // A blank description gets the author, or an empty string.
+        if (descriptionState.value.isBlank()) {
+            var tempAuthor: String? = detailsRequest.author
+            if (tempAuthor == null) {
+                tempAuthor = ""
+            }
+            descriptionState.value = tempAuthor
+        }
+        // The image is always overwritten, even with null.
+        imageUrlState.value = detailsRequest.image
+        loadingState.value = false
+        return
+    }
+}

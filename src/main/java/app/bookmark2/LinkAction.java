@@ -1,0 +1,61 @@
+package app.bookmark2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import app.bookmark.Bookmark;
+import app.ui.ComposeUtils;
+
+/**
+ * Kind 0 opens the bookmark's url in a viewer. Any other kind shares the url as plain text through
+ * a chooser.
+ */
+public final class LinkAction implements E1.a_2 {
+    public final int kind;
+    public final Context context;
+    public final E1.a_2 item;
+    public final Bookmark onDone;
+
+    public LinkAction(E1.a_2 action, Context context, Bookmark bookmark, int i) {
+        this.kind = i;
+        this.item = action;
+        this.context = context;
+        this.onDone = bookmark;
+    }
+
+    @Override
+    public final Object c() {
+        s1.l_2 unit = s1.l_2.a;
+        int i = this.kind;
+        Bookmark bookmark = this.onDone;
+        Context context = this.context;
+        switch (i) {
+            case 0:
+                try {
+                    Uri uri = Uri.parse(bookmark.url);
+                    Intent intent = new Intent("android.intent.action.VIEW", uri);
+                    // FLAG_ACTIVITY_NEW_TASK lets this start from a Context that is not an
+                    // Activity.
+                    intent.addFlags(268435456);
+                    context.startActivity(intent);
+                } catch (Throwable th) {
+                    ComposeUtils.createFailure(th);
+                }
+                // item runs after both outcomes. A failed launch, for example when no app handles
+                // the url, still completes the caller's flow.
+                this.item.c();
+                return unit;
+            default:
+                try {
+                    Intent sendIntent = new Intent("android.intent.action.SEND").setType("text/plain");
+                    String url = bookmark.url;
+                    context.startActivity(Intent.createChooser(sendIntent.putExtra("android.intent.extra.TEXT", url), null).addFlags(268435456));
+                } catch (Throwable th2) {
+                    ComposeUtils.createFailure(th2);
+                }
+                this.item.c();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.bookmark2;
+
+import E1.Action;
+import E1.Consumer;
+import F1.Intrinsics;
+import app.bookmark.Collection2;
+import app.bookmark.Platform;
+import s1.Unit;
+
+/**
+ * Toggles a selection: passes null when the item is already the current one, else the item.
+ */
+public final class SelectionCallback implements Action {
+
+    private final int kind;
+
+    private final Consumer callback;
+
+    private final Object current;
+
+    private final Object item;
+
+
+    public SelectionCallback(Consumer consumer, Object obj, Object obj2, int i) {
+        this.kind = i;
+        this.callback = consumer;
+        this.current = obj;
+        this.item = obj2;
+    }
+
+    @Override // E1.Action
+    public final Object invoke() {
+        // Kinds 0 and 1 compare collection ids with string equality. The default kind compares
+        // Platform objects by reference. In each case, picking the current item again sends null
+        // instead of the item.
+        switch (this.kind) {
+            case 0:
+                Collection2 collection2 = (Collection2) this.item;
+                String id = collection2.id;
+                // areEqual accepts null. A null current matches only a null id.
+                if (Intrinsics.areEqual((String) this.current, id)) {
+                    id = null;
+                }
+                this.callback.accept(id);
+                return Unit.INSTANCE;
+            case 1:
+                Collection2 collection22 = (Collection2) this.item;
+                String id2 = collection22.id;
+                if (Intrinsics.areEqual((String) this.current, id2)) {
+                    id2 = null;
+                }
+                this.callback.accept(id2);
+                return Unit.INSTANCE;
+            default:
+                Platform platform = (Platform) this.current;
+                Platform platform2 = (Platform) this.item;
+                // This is a reference comparison, so an equal but distinct Platform is still
+                // passed on.
+                if (platform == platform2) {
+                    platform2 = null;
+                }
+                this.callback.accept(platform2);
+                return Unit.INSTANCE;
+        }
+    }
+}
