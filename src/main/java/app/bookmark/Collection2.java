@@ -1,7 +1,6 @@
 package app.bookmark;
 
 import kotlin.jvm.internal.Intrinsics;
-import m.j_2;
 
 /**
  * id is not checked in the constructor, yet hashCode calls id.hashCode(), so it needs a non-null
@@ -51,8 +50,8 @@ public final class Collection2 {
     }
 
     public int hashCode() {
-        // Hashes the fields in equals order: id, name, colorIdx through j_2.a, then desc.
-        return desc.hashCode() + j_2.a(colorIdx, (name.hashCode() + (this.id.hashCode() * 31)) * 31, 31);
+        // Hashes the fields in equals order: id, name, colorIdx, then desc.
+        return desc.hashCode() + ((name.hashCode() + (this.id.hashCode() * 31)) * 31 + Integer.hashCode(colorIdx)) * 31;
     }
 
     @Override

@@ -1,24 +1,23 @@
 package app.bookmark;
 
-import F0.k_2;
-import N1.d_2;
-import N1.e_2;
-import N1.g_2;
-import N1.n_2;
 import android.util.LruCache;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.regex.Matcher;
 import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public final class LinkParser {
     public static final LruCache cache;
-    public static final e_2 URL_PATTERN;
+    public static final Regex URL_PATTERN;
 
     static {
-        e_2 urlPattern = new e_2("https?://\\S+");
+        Regex urlPattern = new Regex("https?://\\S+");
         URL_PATTERN = urlPattern;
 
         LruCache lruCache = new LruCache(40);
@@ -33,22 +32,22 @@ public final class LinkParser {
         String fd = "<meta[^>]+(?:property|name)=[\"']" + propertyStr + "[\"'][^>]*content=[\"']([^\"']*)[\"']";
         String se = "<meta[^>]+content=[\"']([^\"']*)[\"'][^>]*(?:property|name)=[\"']" + propertyStr + "[\"']";
 
-        e_2 util = new e_2(fd, 0);
-        e_2 util2 = new e_2(se, 0);
+        Regex util = new Regex(fd);
+        Regex util2 = new Regex(se);
 
         // Tries the property-before-content order first and the reversed order only when that
         // finds nothing.
-        k_2 matched = e_2.a(util, contentStr);
+        MatchResult matched = util.find(contentStr, 0);
         if (matched == null) {
-            matched = e_2.a(util2, contentStr);
+            matched = util2.find(contentStr, 0);
         }
         if (matched != null) {
             // Group 1 holds the content value.
-            String s = (String) ((d_2) matched.l()).get(1);
+            String s = matched.getGroupValues().get(1);
 
             if (s != null) {
                 String unescaped = unescapeHtml(s);
-                if (!g_2.l0(unescaped)) {
+                if (!StringsKt.isBlank(unescaped)) {
                     return unescaped;
                 }
             }
@@ -59,23 +58,22 @@ public final class LinkParser {
     }
 
     public static String unescapeHtml(String params) {
-        // &amp; is replaced first, so "&amp;lt;" becomes "&lt;" and then "<". Double-escaped text
-        // is therefore decoded twice.
-        String access0 = n_2.f0(params, "&amp;", "&");
-        String access1 = n_2.f0(access0, "&quot;", "\"");
-        String access2 = n_2.f0(access1, "&#39;", "'");
-        String access3 = n_2.f0(access2, "&#x27;", "'");
-        String access4 = n_2.f0(access3, "&lt;", "<");
-        String access5 = n_2.f0(access4, "&gt;", ">");
-        return access5;
+        // &amp; is replaced last, so "&amp;lt;" becomes "&lt;" and is not decoded twice.
+        String access1 = StringsKt.replace(params, "&quot;", "\"", false);
+        String access2 = StringsKt.replace(access1, "&#39;", "'", false);
+        String access3 = StringsKt.replace(access2, "&#x27;", "'", false);
+        String access4 = StringsKt.replace(access3, "&lt;", "<", false);
+        String access5 = StringsKt.replace(access4, "&gt;", ">", false);
+        String access0 = StringsKt.replace(access5, "&amp;", "&", false);
+        return access0;
     }
 
     public static String extractUrl(String str) {
         // Only the first URL in str is used, and null is returned when there is none.
-        k_2 matched = e_2.a(URL_PATTERN, str);
+        MatchResult matched = URL_PATTERN.find(str, 0);
 
         if (matched != null) {
-            String g = ((Matcher) matched.a).group();
+            String g = matched.getValue();
             Intrinsics.checkNotNullExpressionValue(g, "group(...)");
 
             String s = g;
@@ -124,7 +122,7 @@ public final class LinkParser {
 
             String[] continueExpr = new String[]{"/"};
 
-            Iterable destCollection = g_2.p0(path, continueExpr);
+            Iterable destCollection = StringsKt.split(path, continueExpr, false, 0);
             // Drops the empty segments produced by leading, trailing or doubled slashes.
             ArrayList newList = new ArrayList();
 
@@ -144,7 +142,7 @@ public final class LinkParser {
             pa = null;
 
             // On LinkedIn the author is the segment after "posts" or "in", not an "@" segment.
-            if (g_2.g0(host2, "linkedin")) {
+            if (StringsKt.contains(host2, "linkedin", false)) {
                 Iterator<String> iterator = newList2.iterator();
 
                 int w = 0;
@@ -161,12 +159,12 @@ public final class LinkParser {
                 }
 
                 // text is the segment after the marker. When it is missing, the result is empty.
-                String text = (String) t1.k_2.B0(w + 1, newList2);
+                String text = (String) CollectionsKt.getOrNull(newList2, w + 1);
                 if (w != -1 && text != null) {
                     if (Intrinsics.areEqual(newList2.get(w), "posts")) {
                         // After "posts", only the part before the first '_' is kept. Example:
                         // "/posts/abc_123" gives "@abc".
-                        int j0 = g_2.j0(text, '_', 0, false, 6);
+                        int j0 = StringsKt.indexOf(text, '_', 0, false);
                         if (j0 != -1) {
                             String substring = text.substring(0, j0);
                             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
@@ -191,7 +189,7 @@ public final class LinkParser {
                 }
             }
         } catch (Throwable th) {
-            pa = c.c_2.D(th);
+            pa = ResultKt.createFailure(th);
         }
 
         // Both a caught failure and no match end as "", never null.

@@ -1,7 +1,5 @@
 package app.bookmark;
 
-import m.j_2;
-
 /**
  * Holds the counts from one restore, and equality compares all three.
  */
@@ -35,8 +33,8 @@ public final class RestoreResult {
 
     @Override
     public int hashCode() {
-        // Hashes in equals order: newBookmarks, then newCollections through j_2.a, then skipped.
-        return Integer.hashCode(this.skipped) + j_2.a(this.newCollections, Integer.hashCode(this.newBookmarks) * 31, 31);
+        // Hashes in equals order: newBookmarks, then newCollections, then skipped.
+        return Integer.hashCode(this.skipped) + (Integer.hashCode(this.newBookmarks) * 31 + Integer.hashCode(this.newCollections)) * 31;
     }
 
     public String toString() {

@@ -1,16 +1,17 @@
 package app.flow;
 
-import R1.t_2;
-import R1.u_2;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import y1.c_2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class Pipeline {
-    public final t_2 channel;
+    public final MutableSharedFlow<Event> channel;
 
     public Pipeline() {
-        t_2 chan = u_2.a(0, 16, 2, 1);
+        MutableSharedFlow<Event> chan = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
         this.channel = chan;
     }
 
@@ -18,13 +19,13 @@ public final class Pipeline {
      * A suspension result is passed through so the caller resumes later; any other result becomes
      * Unit.
      */
-    public final Object emit(Event obj, c_2 frame) {
-        t_2 chan = this.channel;
-        Object result = chan.a(obj, frame);
+    public final Object emit(Event obj, Continuation<? super Unit> frame) {
+        MutableSharedFlow<Event> chan = this.channel;
+        Object result = chan.emit(obj, frame);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public final void forwarder(Event node) {
-        this.channel.q(node);
+        this.channel.tryEmit(node);
     }
 }

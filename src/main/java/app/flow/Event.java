@@ -1,0 +1,5 @@
+package app.flow;
+
+/** An event that a Pipeline carries. */
+public interface Event {
+}
