@@ -1,23 +1,24 @@
 package app.bookmark;
 
-import Z.p_2;
-import Z.u_2;
 import android.content.Context;
+import androidx.compose.ui.graphics.ColorKt;
 import java.util.List;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import t1.l_2;
+
+import static app.bookmark2.JavaCompose.boxColor;
 
 public abstract class BookmarkUtils {
     /**
      * gradients and colors have six entries each. colorNames has only five, mapping names to
      * indices 0 to 4.
      */
-    public final static List gradients = l_2.p0(new Pair[]{new Pair(new u_2(p_2.d(4292441862L)), new u_2(p_2.d(4294898631L))), new Pair(new u_2(p_2.d(4280640491L)), new u_2(p_2.d(4293916415L))), new Pair(new u_2(p_2.d(4287837162L)), new u_2(p_2.d(4294174975L))), new Pair(new u_2(p_2.d(4278556265L)), new u_2(p_2.d(4293721589L))), new Pair(new u_2(p_2.d(4292943176L)), new u_2(p_2.d(4294960358L))), new Pair(new u_2(p_2.d(4291463684L)), new u_2(p_2.d(4294900163L)))});
+    public final static List gradients = CollectionsKt.listOf(new Pair[]{new Pair(boxColor(ColorKt.Color(4292441862L)), boxColor(ColorKt.Color(4294898631L))), new Pair(boxColor(ColorKt.Color(4280640491L)), boxColor(ColorKt.Color(4293916415L))), new Pair(boxColor(ColorKt.Color(4287837162L)), boxColor(ColorKt.Color(4294174975L))), new Pair(boxColor(ColorKt.Color(4278556265L)), boxColor(ColorKt.Color(4293721589L))), new Pair(boxColor(ColorKt.Color(4292943176L)), boxColor(ColorKt.Color(4294960358L))), new Pair(boxColor(ColorKt.Color(4291463684L)), boxColor(ColorKt.Color(4294900163L)))});
 
-    public final static List colors = l_2.p0(new u_2[]{new u_2(p_2.d(4294286859L)), new u_2(p_2.d(4282090230L)), new u_2(p_2.d(4287323382L)), new u_2(p_2.d(4279286145L)), new u_2(p_2.d(4293675161L)), new u_2(p_2.d(4293571336L))});
+    public final static List colors = CollectionsKt.listOf(new Object[]{boxColor(ColorKt.Color(4294286859L)), boxColor(ColorKt.Color(4282090230L)), boxColor(ColorKt.Color(4287323382L)), boxColor(ColorKt.Color(4279286145L)), boxColor(ColorKt.Color(4293675161L)), boxColor(ColorKt.Color(4293571336L))});
 
-    public final static List colorNames = l_2.p0(new Pair[]{new Pair("Amber", 0), new Pair("Biru", 1), new Pair("Ungu", 2), new Pair("Hijau", 3), new Pair("Pink", 4)});
+    public final static List colorNames = CollectionsKt.listOf(new Pair[]{new Pair("Amber", 0), new Pair("Biru", 1), new Pair("Ungu", 2), new Pair("Hijau", 3), new Pair("Pink", 4)});
 
     public final static String timeAgo(long j) {
         // Elapsed minutes are truncated. A timestamp in the future gives a value below 1 and falls

@@ -1,5 +1,7 @@
 package app.bookmark2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DetailTab extends Route {
 
     public final String id;
@@ -8,7 +10,7 @@ public final class DetailTab extends Route {
         // The index is always 2. Equality and hash use only the id, so two details with the same
         // id are equal.
         super(2);
-        F1.i_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
     }
 
@@ -21,7 +23,7 @@ public final class DetailTab extends Route {
             return false;
         }
         DetailTab detailTab = (DetailTab)other;
-        if (!F1.i_2.a(this.id, detailTab.id)) {
+        if (!Intrinsics.areEqual(this.id, detailTab.id)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.bookmark2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Route with routeId 2. Equality and hashCode depend only on editId, which may be null. Two
  * FormRoutes with null editId are equal and both hash to 0.
@@ -21,7 +23,7 @@ public final class FormRoute extends Route {
             return false;
         }
         FormRoute other = (FormRoute) o;
-        if (!F1.i_2.a(editId, other.editId)) {
+        if (!Intrinsics.areEqual(editId, other.editId)) {
             return false;
         }
         return true;
