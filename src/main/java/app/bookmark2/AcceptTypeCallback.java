@@ -1,33 +1,34 @@
 package app.bookmark2;
 
-import E1.Action;
-import app.ui.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.ui.BookmarkComposables;
-import s1.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Launches the file picker, either with the app's MIME type or with any type.
+ * Launches the file picker: kind 0 creates a document under a suggested backup file name, any
+ * other kind opens a document of any type.
  */
-public final class AcceptTypeCallback implements Action {
+public final class AcceptTypeCallback implements Function0 {
 
     private final int kind;
 
-    private final ActivityLauncher callback;
+    private final ActivityResultLauncher callback;
 
 
-    public AcceptTypeCallback(ActivityLauncher activityLauncher, int i) {
+    public AcceptTypeCallback(ActivityResultLauncher activityLauncher, int i) {
         this.kind = i;
         this.callback = activityLauncher;
     }
 
-    @Override // E1.Action
+    @Override // Function0
     public final Object invoke() {
-        // Kind 0 passes the single MIME type from BookmarkComposables; any other kind passes a
+        // Kind 0 passes the suggested file name from BookmarkComposables; any other kind passes a
         // one-element array holding the wildcard, so every file type is accepted.
         switch (this.kind) {
             case 0:
-                String mimeType = BookmarkComposables.getMimeType();
-                this.callback.launch(mimeType);
+                String fileName = BookmarkComposables.newBackupFileName();
+                this.callback.launch(fileName);
                 return Unit.INSTANCE;
             default:
                 String[] strArr = new String[1];

@@ -12,13 +12,20 @@ import java.nio.charset.Charset;
 
 import app.bookmark.AppState;
 import app.ui.BookmarkComposables;
-import app.ui.ComposeUtils;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.Charsets;
 
 /**
  * Kind 0 writes a fresh backup file into the cache and offers it through a share chooser. Any
- * other kind stores the captured string as the backup file name and refreshes.
+ * other kind stores the captured string as the language code and persists.
  */
-public final class BackupAction implements E1.a_2 {
+public final class BackupAction implements Function0 {
     public final int kind;
     public final Object captured;
 
@@ -28,9 +35,9 @@ public final class BackupAction implements E1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         Object obj;
-        s1.l_2 unit = s1.l_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         Object obj2 = this.captured;
         switch (i) {
@@ -50,15 +57,15 @@ public final class BackupAction implements E1.a_2 {
                 }
                 File file3 = new File(file, BookmarkComposables.newBackupFileName());
                 String json = AppState.backupJson();
-                Charset charset = N1.a_2.a;
+                Charset charset = Charsets.UTF_8;
                 FileOutputStream stream = new FileOutputStream(file3);
                 try {
-                    j0.c_2.b0(stream, json, charset);
+                    FilesKt.writeTextImpl(stream, json, charset);
                 } catch (Throwable th) {
-                    a.a_2.o(stream, th);
+                    CloseableKt.closeFinally(stream, th);
                     throw th;
                 }
-                a.a_2.o(stream, null);
+                CloseableKt.closeFinally(stream, null);
                 // The authority must match the FileProvider declared for this app. Otherwise
                 // getUriForFile throws and the error message is shown.
                 Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".files", file3);
@@ -76,15 +83,15 @@ public final class BackupAction implements E1.a_2 {
                 AppState.prefs().edit().putLong("lastBackup", AppState.lastBackupMillis()).apply();
                 obj = unit;
             } catch (Throwable th3) {
-                obj = ComposeUtils.createFailure(th3);
+                obj = ResultKt.createFailure(th3);
             }
-            if (s1.i_2.a(obj) != null) {
+            if (obj instanceof Result.Failure) {
                 Notifier.show("Gagal membuat cadangan", "", null);
             }
             return unit;
         default:
-            AppState.backupFileName.setValue((String) obj2);
-            AppState.refresh();
+            AppState.language.setValue((String) obj2);
+            AppState.persist();
             return unit;
         }
     }

@@ -11,22 +11,31 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.ListIterator;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.bookmark.AppState;
 import app.bookmark.Bookmark;
-import app.bookmark.BookmarkComparator;
 import app.bookmark.Collection2;
 import app.bookmark.Platform;
 import app.bookmark.RestoreResult;
-import app.ui.ComposeUtils;
 
 /**
  * Picker result handler. Kind 0 writes a backup to the chosen Uri and any other kind restores one.
  * A null Uri does nothing in either case.
  */
-public final class BackupFileHandler implements E1.c_2 {
+public final class BackupFileHandler implements Function1 {
     public final int kind;
     public final Context context;
 
@@ -36,9 +45,9 @@ public final class BackupFileHandler implements E1.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         RestoreResult restoreResult = null;
-        s1.l_2 unit = s1.l_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         Context context = this.context;
         switch (i) {
@@ -50,15 +59,15 @@ public final class BackupFileHandler implements E1.c_2 {
                         // Mode "wt" truncates an existing file, so overwriting an older, longer
                         // backup leaves no trailing bytes.
                         OutputStream outputStream = context.getContentResolver().openOutputStream(uri, "wt");
-                        F1.i_2.b(outputStream);
+                        Intrinsics.checkNotNull(outputStream);
                         try {
-                            byte[] bytes = AppState.backupJson().getBytes(N1.a_2.a);
+                            byte[] bytes = AppState.backupJson().getBytes(Charsets.UTF_8);
                             outputStream.write(bytes);
                         } catch (Throwable th) {
-                            a.a_2.o(outputStream, th);
+                            CloseableKt.closeFinally(outputStream, th);
                             throw th;
                         }
-                        a.a_2.o(outputStream, null);
+                        CloseableKt.closeFinally(outputStream, null);
                         // The last-backup time is recorded only after the write finished without
                         // throwing.
                         Long now = Long.valueOf(System.currentTimeMillis());
@@ -67,11 +76,11 @@ public final class BackupFileHandler implements E1.c_2 {
                         Notifier.show("Cadangan tersimpan ✓", "", null);
                         result = unit;
                     } catch (Throwable th2) {
-                        result = ComposeUtils.createFailure(th2);
+                        result = ResultKt.createFailure(th2);
                     }
                     // Any failure, from opening the stream through saving the preference, shows
                     // the same error message.
-                    if (s1.i_2.a(result) != null) {
+                    if (result instanceof Result.Failure) {
                         Notifier.show("Gagal menyimpan file", "", null);
                     }
                 }
@@ -83,7 +92,7 @@ public final class BackupFileHandler implements E1.c_2 {
                     Object readResult;
                     try {
                         InputStream inputStream = context.getContentResolver().openInputStream(uri2);
-                        F1.i_2.b(inputStream);
+                        Intrinsics.checkNotNull(inputStream);
                         try {
                             // available() may be 0 or an underestimate, so the buffer starts at no
                             // less than 8192 bytes and grows as needed. Reading stops when read
@@ -94,29 +103,29 @@ public final class BackupFileHandler implements E1.c_2 {
                                 byteArrayOutputStream.write(buffer, 0, read);
                             }
                             byte[] byteArray = byteArrayOutputStream.toByteArray();
-                            F1.i_2.d(byteArray, "toByteArray(...)");
-                            readResult = new String(byteArray, N1.a_2.a);
+                            Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
+                            readResult = new String(byteArray, Charsets.UTF_8);
                         } catch (Throwable th) {
-                            a.a_2.o(inputStream, th);
+                            CloseableKt.closeFinally(inputStream, th);
                             throw th;
                         }
-                        a.a_2.o(inputStream, null);
+                        CloseableKt.closeFinally(inputStream, null);
                     } catch (Throwable th2) {
-                        readResult = ComposeUtils.createFailure(th2);
+                        readResult = ResultKt.createFailure(th2);
                     }
-                    String str = (String) (readResult instanceof s1.h_2 ? null : readResult);
+                    String str = (String) (readResult instanceof Result.Failure ? null : readResult);
                     if (str != null) {
                         Object parsed;
                         try {
                             parsed = new JSONObject(str);
                         } catch (Throwable th3) {
-                            parsed = ComposeUtils.createFailure(th3);
+                            parsed = ResultKt.createFailure(th3);
                         }
-                        JSONObject backup = (JSONObject) (parsed instanceof s1.h_2 ? null : parsed);
+                        JSONObject backup = (JSONObject) (parsed instanceof Result.Failure ? null : parsed);
                         // Only objects whose "app" field equals "bukmark" are restored. A read
                         // failure, invalid JSON or any other app value leaves restoreResult null
                         // and shows the "not a backup" message.
-                        if (backup != null && F1.i_2.a(backup.optString("app"), "bukmark")) {
+                        if (backup != null && Intrinsics.areEqual(backup.optString("app"), "bukmark")) {
                             JSONArray collectionsJson = backup.optJSONArray("collections");
                             // A missing array counts as empty, so a backup with only collections
                             // or only bookmarks still restores.
@@ -127,11 +136,11 @@ public final class BackupFileHandler implements E1.c_2 {
                             if (bookmarksJson == null) {
                                 bookmarksJson = new JSONArray();
                             }
-                            Q.v_2 collections = AppState.collections;
-                            ArrayList collectionIds = new ArrayList(t1.m_2.t0(collections));
+                            SnapshotStateList collections = AppState.collections;
+                            ArrayList collectionIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(collections, 10));
                             ListIterator collectionIterator = collections.listIterator();
                             while (true) {
-                                Q.B_2 iterator = (Q.B_2) collectionIterator;
+                                ListIterator iterator = collectionIterator;
                                 if (!iterator.hasNext()) {
                                     break;
                                 }
@@ -149,27 +158,27 @@ public final class BackupFileHandler implements E1.c_2 {
                                 try {
                                     JSONObject collectionJson = collectionsJson.getJSONObject(index);
                                     String id = collectionJson.getString("id");
-                                    F1.i_2.b(id);
+                                    Intrinsics.checkNotNull(id);
                                     if (knownCollections.add(id)) {
                                         String name = collectionJson.getString("name");
-                                        F1.i_2.d(name, "getString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
                                         // The color index defaults to 0 and the description to an
                                         // empty string when absent.
                                         int colorIndex = collectionJson.optInt("c", 0);
                                         String description = collectionJson.optString("d");
-                                        F1.i_2.d(description, "optString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(description, "optString(...)");
                                         collections.add(new Collection2(id, name, colorIndex, description));
                                         addedCollections++;
                                     }
                                 } catch (Throwable th4) {
-                                    ComposeUtils.createFailure(th4);
+                                    ResultKt.createFailure(th4);
                                 }
                             }
-                            Q.v_2 bookmarks = AppState.bookmarks;
-                            ArrayList bookmarkIds = new ArrayList(t1.m_2.t0(bookmarks));
+                            SnapshotStateList bookmarks = AppState.bookmarks;
+                            ArrayList bookmarkIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(bookmarks, 10));
                             ListIterator bookmarkIterator = bookmarks.listIterator();
                             while (true) {
-                                Q.B_2 iterator2 = (Q.B_2) bookmarkIterator;
+                                ListIterator iterator2 = bookmarkIterator;
                                 if (!iterator2.hasNext()) {
                                     break;
                                 }
@@ -184,7 +193,7 @@ public final class BackupFileHandler implements E1.c_2 {
                                 try {
                                     JSONObject bookmarkJson = bookmarksJson.getJSONObject(index2);
                                     String id2 = bookmarkJson.getString("id");
-                                    F1.i_2.b(id2);
+                                    Intrinsics.checkNotNull(id2);
                                     // The id is recorded before the other fields are read. A
                                     // repeat of it later in the file is therefore skipped even
                                     // when this entry fails.
@@ -205,24 +214,24 @@ public final class BackupFileHandler implements E1.c_2 {
                                         // getLong throws when one is missing, and the entry counts
                                         // as skipped.
                                         String url = bookmarkJson.getString("url");
-                                        F1.i_2.d(url, "getString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(url, "getString(...)");
                                         String name2 = bookmarkJson.getString("name");
-                                        F1.i_2.d(name2, "getString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(name2, "getString(...)");
                                         Object platform;
                                         try {
                                             String platformName = bookmarkJson.getString("p");
-                                            F1.i_2.d(platformName, "getString(...)");
+                                            Intrinsics.checkNotNullExpressionValue(platformName, "getString(...)");
                                             // An unknown or missing platform name falls back to
                                             // Platform.Web instead of dropping the bookmark.
                                             platform = Platform.valueOf(platformName);
                                         } catch (Throwable th5) {
-                                            platform = ComposeUtils.createFailure(th5);
+                                            platform = ResultKt.createFailure(th5);
                                         }
-                                        if (platform instanceof s1.h_2) {
+                                        if (platform instanceof Result.Failure) {
                                             platform = Platform.Web;
                                         }
                                         String detail = bookmarkJson.optString("a");
-                                        F1.i_2.d(detail, "optString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(detail, "optString(...)");
                                         String tag = bookmarkJson.optString("t");
                                         // The tag follows the same empty-means-null rule, while a
                                         // missing "a" stays an empty string.
@@ -231,31 +240,31 @@ public final class BackupFileHandler implements E1.c_2 {
                                         restored.add(new Bookmark(id2, url, name2, (Platform) platform, detail, tagOrNull, collectionId, addedAt));
                                     }
                                 } catch (Throwable th6) {
-                                    Object failure = ComposeUtils.createFailure(th6);
-                                    if (failure instanceof s1.h_2) {
+                                    Object failure = ResultKt.createFailure(th6);
+                                    if (failure instanceof Result.Failure) {
                                         skipped++;
                                     }
                                 }
                             }
                             // New bookmarks are appended, then the whole list is re-sorted with
-                            // BookmarkComparator and written back, so existing entries may move
+                            // ResultComparator, newest first, and written back, so existing entries may move
                             // too.
                             bookmarks.addAll(restored);
                             // This counts only newly restored bookmarks. Example: 5 entries, with
                             // 2 known ids and 1 lacking "url", give 2 restored and 3 skipped.
                             int size = restored.size();
-                            List sorted = t1.k_2.J0(bookmarks, new BookmarkComparator());
+                            List sorted = CollectionsKt.sortedWith(bookmarks, new ResultComparator(2));
                             bookmarks.clear();
                             bookmarks.addAll(sorted);
-                            AppState.refresh();
+                            AppState.persist();
                             restoreResult = new RestoreResult(size, addedCollections, skipped);
                         }
                     }
                     if (restoreResult == null) {
                         Notifier.show("File ini bukan cadangan Bukmark", "", null);
                     } else {
-                        int addedCollectionCount = restoreResult.addedCollections;
-                        int addedBookmarkCount = restoreResult.addedBookmarks;
+                        int addedCollectionCount = restoreResult.newCollections;
+                        int addedBookmarkCount = restoreResult.newBookmarks;
                         // Only new items are reported and skipped entries never appear. Zero new
                         // bookmarks and zero new collections give the "already here" message.
                         if (addedBookmarkCount == 0 && addedCollectionCount == 0) {
@@ -266,7 +275,7 @@ public final class BackupFileHandler implements E1.c_2 {
                             sb.append(" bookmark baru, ");
                             sb.append(addedCollectionCount);
                             sb.append(" koleksi baru");
-                            Notifier.showText(sb.toString());
+                            Notifier.showMessage(sb.toString());
                         }
                     }
                 }

@@ -1,5 +1,10 @@
 package app.bookmark2;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Global notification state for UI messages.
  * Tracks the current message, its label, an optional action and an event count.
@@ -7,13 +12,13 @@ package app.bookmark2;
 public final class Notifier {
 
     /** Current notification message text. */
-    public static final G.k0_2 message = G.d_2.J(null, G.X_2.i);
+    public static final MutableState message = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     /** Callback action for the notification, or null. */
-    public static final G.k0_2 action = G.d_2.J(null, G.X_2.i);
+    public static final MutableState action = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     /** Label text shown with the message. */
-    public static final G.k0_2 labelText = G.d_2.J("", G.X_2.i);
+    public static final MutableState labelText = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     /** Number of notifications shown so far. */
-    public static final G.k0_2 eventCount = G.d_2.J(0, G.X_2.i);
+    public static final MutableState eventCount = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
 
     /**
      * Shows a new notification message.
@@ -21,9 +26,9 @@ public final class Notifier {
      * @param label text label to display alongside the message
      * @param actions callback stored with the message, may be null
      */
-    public static void show(String message, String label, E1.a_2 actions) {
-        F1.i_2.e(message, "m");
-        F1.i_2.e(label, "label");
+    public static void show(String message, String label, Function0 actions) {
+        Intrinsics.checkNotNullParameter(message, "m");
+        Intrinsics.checkNotNullParameter(label, "label");
         Notifier.message.setValue(message);
         Notifier.labelText.setValue(label);
         Notifier.action.setValue(actions);

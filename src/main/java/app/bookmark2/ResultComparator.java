@@ -1,9 +1,9 @@
 package app.bookmark2;
 
 import app.bookmark.Bookmark;
-import app.ui.ComposeUtils;
 import java.util.Comparator;
 import java.util.Locale;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,21 +21,21 @@ public final class ResultComparator implements Comparator {
     public final int compare(Object left, Object right) {
         switch (variant) {
             case 0:
-                return ComposeUtils.compareNullable(((Bookmark) left).createdAt, ((Bookmark) right).createdAt);
+                return ComparisonsKt.compareValues(((Bookmark) left).createdAt, ((Bookmark) right).createdAt);
             case 1:
                 {
-                    String title = ((Bookmark) left).title;
-                    // Both titles are lowercased with Locale.ROOT, so the order does not depend on
-                    // the device language. A null title throws here.
+                    String title = ((Bookmark) left).name;
+                    // Both names are lowercased with Locale.ROOT, so the order does not depend on
+                    // the device language. A null name throws here.
                     Locale locale = Locale.ROOT;
                     String lowerCase = title.toLowerCase(locale);
                     Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                    String lowerCase2 = ((Bookmark) right).title.toLowerCase(locale);
+                    String lowerCase2 = ((Bookmark) right).name.toLowerCase(locale);
                     Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
-                    return ComposeUtils.compareNullable(lowerCase, lowerCase2);
+                    return ComparisonsKt.compareValues(lowerCase, lowerCase2);
                 }
             default:
-                return ComposeUtils.compareNullable(((Bookmark) right).createdAt, ((Bookmark) left).createdAt);
+                return ComparisonsKt.compareValues(((Bookmark) right).createdAt, ((Bookmark) left).createdAt);
         }
     }
 }

@@ -13,7 +13,8 @@ import app.bookmark.Collection2
 fun getMimeType(): String = "application/json"
 
 /** Name of a new backup file, e.g. bukmark-backup-20261216-2243.json. */
-fun newBackupFileName(): String = "bukmark-backup.json"
+fun newBackupFileName(): String =
+    "bukmark-backup-" + java.text.SimpleDateFormat("yyyyMMdd-HHmm", java.util.Locale.US).format(java.util.Date()) + ".json"
 
 /** The backup & restore screen (BackupTab). */
 @Composable
