@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Notifier {
 
     /** Current notification message text. */
-    public static final MutableState message = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState<String> message = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     /** Callback action for the notification, or null. */
-    public static final MutableState action = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState<Function0> action = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     /** Label text shown with the message. */
-    public static final MutableState labelText = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState<String> labelText = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     /** Number of notifications shown so far. */
-    public static final MutableState eventCount = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState<Integer> eventCount = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
 
     /**
      * Shows a new notification message.
