@@ -2,6 +2,15 @@ package app.bookmark2;
 
 import android.content.Context;
 
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
 import app.bookmark.AppState;
 import app.bookmark.Collection2;
 import java.util.List;
@@ -36,41 +45,35 @@ public final class ContentLambda implements Function1 {
                 return ((Integer) value).intValue() / 3;
             case 3:
                 {
-                    l.o_2 scope = (l.o_2) value;
+                    AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) value;
                     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
-                    l.x_2 transform;
+                    ContentTransform transform;
                     // Deeper destinations slide in from the right, the rest from the left.
-                    if (((NavEntry) scope.c()).depth >= ((NavEntry) scope.b()).depth && !Intrinsics.areEqual(scope.c(), RootEntry.INSTANCE)) {
-                        m.j0_2 enterSpec = m.e_2.n(320, 0, null, 6);
+                    if (((Route) scope.getTargetState()).routeId >= ((Route) scope.getInitialState()).routeId && !Intrinsics.areEqual(scope.getTargetState(), HomeRoute.INSTANCE)) {
+                        TweenSpec enterSpec = AnimationSpecKt.tween(320, 0, EasingKt.getFastOutSlowInEasing());
                         // The offset functions are variants of this class. Here the enter offset
                         // uses variant 4 (value / 3) and the exit offset uses variant 0 (-value /
                         // 5).
                         ContentLambda enterOffset = new ContentLambda(4);
-                        m.k0_2 defaultSpec = l.D_2.a_3;
-                        Q.c_2 enterSlide = new Q.c_2(1, enterOffset);
-                        l.I_2 enter = new l.I_2(new l.T_2(null, new l.Q_2(enterSlide, enterSpec), null, null, false, null, 61))
-                                .a(l.D_2.a(m.e_2.n(320, 0, null, 6), 2));
-                        m.j0_2 exitSpec = m.e_2.n(320, 0, null, 6);
+                        EnterTransition enter = EnterExitTransitionKt.slideInHorizontally(enterSpec, enterOffset)
+                                .plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(320, 0, EasingKt.getFastOutSlowInEasing()), 0.0f));
+                        TweenSpec exitSpec = AnimationSpecKt.tween(320, 0, EasingKt.getFastOutSlowInEasing());
                         ContentLambda exitOffset = new ContentLambda(0);
-                        Q.c_2 exitSlide = new Q.c_2(3, exitOffset);
-                        l.J_2 exit = new l.J_2(new l.T_2(null, new l.Q_2(exitSlide, exitSpec), null, null, false, null, 61))
-                                .a(l.D_2.b(m.e_2.n(200, 0, null, 6), 2));
-                        transform = new l.x_2(enter, exit);
+                        ExitTransition exit = EnterExitTransitionKt.slideOutHorizontally(exitSpec, exitOffset)
+                                .plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 0.0f));
+                        transform = AnimatedContentKt.togetherWith(enter, exit);
                     } else {
-                        m.j0_2 enterSpec = m.e_2.n(320, 0, null, 6);
+                        TweenSpec enterSpec = AnimationSpecKt.tween(320, 0, EasingKt.getFastOutSlowInEasing());
                         // This branch mirrors the first one. The enter offset uses variant 1
                         // (-value / 5) and the exit offset uses variant 2 (value / 3).
                         ContentLambda enterOffset = new ContentLambda(1);
-                        m.k0_2 defaultSpec = l.D_2.a_3;
-                        Q.c_2 enterSlide = new Q.c_2(1, enterOffset);
-                        l.I_2 enter = new l.I_2(new l.T_2(null, new l.Q_2(enterSlide, enterSpec), null, null, false, null, 61))
-                                .a(l.D_2.a(m.e_2.n(320, 0, null, 6), 2));
-                        m.j0_2 exitSpec = m.e_2.n(320, 0, null, 6);
+                        EnterTransition enter = EnterExitTransitionKt.slideInHorizontally(enterSpec, enterOffset)
+                                .plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(320, 0, EasingKt.getFastOutSlowInEasing()), 0.0f));
+                        TweenSpec exitSpec = AnimationSpecKt.tween(320, 0, EasingKt.getFastOutSlowInEasing());
                         ContentLambda exitOffset = new ContentLambda(2);
-                        Q.c_2 exitSlide = new Q.c_2(3, exitOffset);
-                        l.J_2 exit = new l.J_2(new l.T_2(null, new l.Q_2(exitSlide, exitSpec), null, null, false, null, 61))
-                                .a(l.D_2.b(m.e_2.n(200, 0, null, 6), 2));
-                        transform = new l.x_2(enter, exit);
+                        ExitTransition exit = EnterExitTransitionKt.slideOutHorizontally(exitSpec, exitOffset)
+                                .plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 0.0f));
+                        transform = AnimatedContentKt.togetherWith(enter, exit);
                     }
                     return transform;
                 }
@@ -109,27 +112,27 @@ public final class ContentLambda implements Function1 {
                 {
                     List groups = (List) value;
                     Intrinsics.checkNotNullParameter(groups, "g");
-                    // Here element 1 is cast to String for Plurals.format. The plain concatenating
+                    // Here element 1 is cast to String for LocaleStrings.plural. The plain concatenating
                     // variants accept any element type.
-                    return Plurals.format((String) groups.get(1), "bookmark", "bookmarks") + ".";
+                    return LocaleStrings.plural((String) groups.get(1), "bookmark", "bookmarks") + ".";
                 }
             case 9:
                 {
                     List groups = (List) value;
                     Intrinsics.checkNotNullParameter(groups, "g");
-                    return Plurals.format((String) groups.get(1), "bookmark", "bookmarks");
+                    return LocaleStrings.plural((String) groups.get(1), "bookmark", "bookmarks");
                 }
             case 10:
                 {
                     List groups = (List) value;
                     Intrinsics.checkNotNullParameter(groups, "g");
-                    return Plurals.format((String) groups.get(1), "collection", "collections");
+                    return LocaleStrings.plural((String) groups.get(1), "collection", "collections");
                 }
             case 11:
                 {
                     List groups = (List) value;
                     Intrinsics.checkNotNullParameter(groups, "g");
-                    return Plurals.format((String) groups.get(1), "result", "results");
+                    return LocaleStrings.plural((String) groups.get(1), "result", "results");
                 }
             case 12:
                 {
@@ -216,8 +219,8 @@ public final class ContentLambda implements Function1 {
                     List groups = (List) value;
                     Intrinsics.checkNotNullParameter(groups, "g");
                     // Element 1 is pluralised and element 2 is inserted as is. For example, "2"
-                    // and "Work" give Plurals.format("2", …) + " for Work.".
-                    return Plurals.format((String) groups.get(1), "bookmark", "bookmarks") + " for " + groups.get(2) + ".";
+                    // and "Work" give LocaleStrings.plural("2", …) + " for Work.".
+                    return LocaleStrings.plural((String) groups.get(1), "bookmark", "bookmarks") + " for " + groups.get(2) + ".";
                 }
             case 25:
                 {

@@ -1,16 +1,24 @@
 package app.bookmark2;
 
-public final class ContentSlot implements E1.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-    public final S.o_2 modifier;
+public final class ContentSlot implements Function2 {
 
-    public final A0.J_2 style;
+    public final Modifier modifier;
+
+    public final TextStyle style;
 
     public final String text;
 
     public final int maxLines;
 
-    public final L0.g_2 colors;
+    public final TextAlign colors;
 
     public final int minLines;
 
@@ -18,7 +26,7 @@ public final class ContentSlot implements E1.e_2 {
 
     public final int defaults;
 
-    public ContentSlot(String text, S.o_2 modifier, A0.J_2 style, int maxLines, int minLines, L0.g_2 colors, int changed, int defaults) {
+    public ContentSlot(String text, Modifier modifier, TextStyle style, int maxLines, int minLines, TextAlign colors, int changed, int defaults) {
         this.text = text;
         this.modifier = modifier;
         this.style = style;
@@ -30,14 +38,14 @@ public final class ContentSlot implements E1.e_2 {
     }
 
     @Override
-    public final Object j(Object obj1, Object obj2) {
-        final G.p_2 composer = (G.p_2)obj1;
+    public final Object invoke(Object obj1, Object obj2) {
+        final Composer composer = (Composer)obj1;
         ((Integer)obj2).intValue();
         // Bit 0 of the changed flags is forced on, so 6 becomes 7. Defaults pass through
         // unchanged.
-        int i = G.d_2.V(this.changed | 1); // Bit 0 == 1
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1); // Bit 0 == 1
         LocaleStrings.LocalizedText(text, modifier, style, maxLines, minLines, colors, composer, i, defaults);
-        return s1.l_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -2,10 +2,39 @@ package app.bookmark2;
 
 import android.content.Context;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
 import app.bookmark.AppState;
 import java.util.List;
 import java.util.Map;
-import java.util.regex.Matcher;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 /**
  * Holds the Indonesian-to-English text tables and the composables that show text in the current
@@ -18,432 +47,433 @@ public abstract class LocaleStrings {
 
     static {
         // Strings with placeholders: each pattern is paired with the lambda that builds the English text.
-        s1.f_2[] patterns = new s1.f_2[18];
+        Pair[] patterns = new Pair[18];
         // Each pattern is stored in one pair together with its own ContentLambda, so a pattern and
         // its lambda must be moved or removed together. translate() needs the whole string to fit
         // a pattern, and the first pattern that fits wins. Order therefore only matters where two
         // patterns can fit the same full string.
-        N1.e_2 regex0 = new N1.e_2("Koleksi \\((\\d+)\\)");
+        Regex regex0 = new Regex("Koleksi \\((\\d+)\\)");
         ContentLambda lambda0 = new ContentLambda(7);
-        patterns[0] = new s1.f_2(regex0, lambda0);
+        patterns[0] = new Pair(regex0, lambda0);
         // The trailing "\." is part of the pattern. "5 bookmark untuk Resep." fits here, but "5
         // bookmark untuk Resep" without the dot fits nothing in this table.
-        N1.e_2 regex5 = new N1.e_2("(\\d+) bookmark untuk (.*)\\.");
+        Regex regex5 = new Regex("(\\d+) bookmark untuk (.*)\\.");
         ContentLambda lambda5 = new ContentLambda(24);
-        patterns[1] = new s1.f_2(regex5, lambda5);
+        patterns[1] = new Pair(regex5, lambda5);
         // This differs from the next pattern only by the trailing dot. Because the match covers
         // the full string, "3 bookmark." and "3 bookmark" each hit exactly one of the two.
-        N1.e_2 regex6 = new N1.e_2("(\\d+) bookmark\\.");
+        Regex regex6 = new Regex("(\\d+) bookmark\\.");
         ContentLambda lambda6 = new ContentLambda(8);
-        patterns[2] = new s1.f_2(regex6, lambda6);
-        N1.e_2 regex2 = new N1.e_2("(\\d+) bookmark");
+        patterns[2] = new Pair(regex6, lambda6);
+        Regex regex2 = new Regex("(\\d+) bookmark");
         ContentLambda lambda2 = new ContentLambda(9);
-        patterns[3] = new s1.f_2(regex2, lambda2);
-        N1.e_2 regex7 = new N1.e_2("(\\d+) koleksi");
+        patterns[3] = new Pair(regex2, lambda2);
+        Regex regex7 = new Regex("(\\d+) koleksi");
         ContentLambda lambda7 = new ContentLambda(10);
-        patterns[4] = new s1.f_2(regex7, lambda7);
-        N1.e_2 regex3 = new N1.e_2("(\\d+) hasil");
+        patterns[4] = new Pair(regex7, lambda7);
+        Regex regex3 = new Regex("(\\d+) hasil");
         ContentLambda lambda3 = new ContentLambda(11);
-        patterns[5] = new s1.f_2(regex3, lambda3);
-        N1.e_2 regex8 = new N1.e_2("Koleksi “(.*)” dibuat");
+        patterns[5] = new Pair(regex3, lambda3);
+        Regex regex8 = new Regex("Koleksi “(.*)” dibuat");
         ContentLambda lambda8 = new ContentLambda(12);
-        patterns[6] = new s1.f_2(regex8, lambda8);
-        N1.e_2 regex9 = new N1.e_2("Koleksi “(.*)” dihapus");
+        patterns[6] = new Pair(regex8, lambda8);
+        Regex regex9 = new Regex("Koleksi “(.*)” dihapus");
         ContentLambda lambda9 = new ContentLambda(13);
-        patterns[7] = new s1.f_2(regex9, lambda9);
-        N1.e_2 regex10 = new N1.e_2("Hapus “(.*)”\\?");
+        patterns[7] = new Pair(regex9, lambda9);
+        Regex regex10 = new Regex("Hapus “(.*)”\\?");
         ContentLambda lambda10 = new ContentLambda(14);
-        patterns[8] = new s1.f_2(regex10, lambda10);
+        patterns[8] = new Pair(regex10, lambda10);
         // Accepts both the single ellipsis character and three dots, so either spelling of the
         // hint gets translated.
-        N1.e_2 regex11 = new N1.e_2("Cari di (.*)(…|\\.\\.\\.)");
+        Regex regex11 = new Regex("Cari di (.*)(…|\\.\\.\\.)");
         ContentLambda lambda11 = new ContentLambda(15);
-        patterns[9] = new s1.f_2(regex11, lambda11);
+        patterns[9] = new Pair(regex11, lambda11);
         // This has two groups, a name and then a count. The lambda paired with it therefore sees
         // the name before the number.
-        N1.e_2 regex12 = new N1.e_2("HASIL DI (.*) \\((\\d+)\\)");
+        Regex regex12 = new Regex("HASIL DI (.*) \\((\\d+)\\)");
         ContentLambda lambda12 = new ContentLambda(16);
-        patterns[10] = new s1.f_2(regex12, lambda12);
-        N1.e_2 regex13 = new N1.e_2("BOOKMARK DI (.*) \\((\\d+)\\)");
+        patterns[10] = new Pair(regex12, lambda12);
+        Regex regex13 = new Regex("BOOKMARK DI (.*) \\((\\d+)\\)");
         ContentLambda lambda13 = new ContentLambda(17);
-        patterns[11] = new s1.f_2(regex13, lambda13);
+        patterns[11] = new Pair(regex13, lambda13);
         // This has no name part, so it cannot fit "HASIL DI x (n)". The order relative to the
         // "HASIL DI" pattern does not matter for correctness.
-        N1.e_2 regex14 = new N1.e_2("HASIL \\((\\d+)\\)");
+        Regex regex14 = new Regex("HASIL \\((\\d+)\\)");
         ContentLambda lambda14 = new ContentLambda(18);
-        patterns[12] = new s1.f_2(regex14, lambda14);
-        N1.e_2 regex15 = new N1.e_2("Masuk ke “(.*)” ✓");
+        patterns[12] = new Pair(regex14, lambda14);
+        Regex regex15 = new Regex("Masuk ke “(.*)” ✓");
         ContentLambda lambda15 = new ContentLambda(19);
-        patterns[13] = new s1.f_2(regex15, lambda15);
+        patterns[13] = new Pair(regex15, lambda15);
         // Both this and the next pattern start the same way. Full-string matching keeps them
         // apart, because this one must end with the question, and the next must end right after
         // the closing quote and dot.
-        N1.e_2 regex16 = new N1.e_2("Nggak ada bookmark dengan kata “(.*)”\\. Coba nama panggilan lain\\?");
+        Regex regex16 = new Regex("Nggak ada bookmark dengan kata “(.*)”\\. Coba nama panggilan lain\\?");
         ContentLambda lambda16 = new ContentLambda(20);
-        patterns[14] = new s1.f_2(regex16, lambda16);
-        N1.e_2 regex17 = new N1.e_2("Nggak ada bookmark dengan kata “(.*)”\\.");
+        patterns[14] = new Pair(regex16, lambda16);
+        Regex regex17 = new Regex("Nggak ada bookmark dengan kata “(.*)”\\.");
         ContentLambda lambda17 = new ContentLambda(21);
-        patterns[15] = new s1.f_2(regex17, lambda17);
-        N1.e_2 regex18 = new N1.e_2("Terakhir dicadangkan: (.*)");
+        patterns[15] = new Pair(regex17, lambda17);
+        Regex regex18 = new Regex("Terakhir dicadangkan: (.*)");
         ContentLambda lambda18 = new ContentLambda(22);
-        patterns[16] = new s1.f_2(regex18, lambda18);
+        patterns[16] = new Pair(regex18, lambda18);
         // This has two count groups, new bookmarks and then new collections, in that order.
-        N1.e_2 regex19 = new N1.e_2("Dipulihkan: (\\d+) bookmark baru, (\\d+) koleksi baru");
+        Regex regex19 = new Regex("Dipulihkan: (\\d+) bookmark baru, (\\d+) koleksi baru");
         ContentLambda lambda19 = new ContentLambda(23);
-        patterns[17] = new s1.f_2(regex19, lambda19);
+        patterns[17] = new Pair(regex19, lambda19);
         // This fixes the scan order used by translate(). Appending a pattern puts it last, so it
         // is only tried when every earlier pattern fails to fit.
-        pluralPatterns = t1.l_2.p0(patterns);
+        pluralPatterns = CollectionsKt.listOf(patterns);
         // Fixed Indonesian UI strings and their English translations.
-        s1.f_2[] pairs = new s1.f_2[121];
+        Pair[] pairs = new Pair[121];
         // Every slot from 0 to 120 must be filled. The array size has to equal the number of
         // pairs, otherwise a null entry reaches the map builder. Keys are matched exactly,
         // including case, punctuation and line breaks such as the "\n" in the next entry.
-        s1.f_2 pair0 = new s1.f_2("Masuk", "Get Started");
+        Pair pair0 = new Pair("Masuk", "Get Started");
         pairs[0] = pair0;
-        s1.f_2 pair1 = new s1.f_2("Simpan Sekarang,\nNamain Sesuka Lo.", "Save it now,\nname it your way.");
+        Pair pair1 = new Pair("Simpan Sekarang,\nNamain Sesuka Lo.", "Save it now,\nname it your way.");
         pairs[1] = pair1;
-        s1.f_2 pair2 = new s1.f_2("Nggak perlu bingung nyari bookmark TikTok, IG, YT Shorts, atau X. Kasih nama panggilan sendiri biar langsung ketemu pas dicari.", "No more hunting for TikTok, IG, YT Shorts or X bookmarks. Give each one your own nickname so you find it instantly.");
+        Pair pair2 = new Pair("Nggak perlu bingung nyari bookmark TikTok, IG, YT Shorts, atau X. Kasih nama panggilan sendiri biar langsung ketemu pas dicari.", "No more hunting for TikTok, IG, YT Shorts or X bookmarks. Give each one your own nickname so you find it instantly.");
         pairs[2] = pair2;
-        s1.f_2 pair3 = new s1.f_2("Data tersimpan lokal di HP kamu. Cepat & bebas ribet.", "Your data stays on your phone. Fast & hassle-free.");
+        Pair pair3 = new Pair("Data tersimpan lokal di HP kamu. Cepat & bebas ribet.", "Your data stays on your phone. Fast & hassle-free.");
         pairs[3] = pair3;
-        s1.f_2 pair4 = new s1.f_2("Lihat Semua →", "See All →");
+        Pair pair4 = new Pair("Lihat Semua →", "See All →");
         pairs[4] = pair4;
-        s1.f_2 pair5 = new s1.f_2("Baru Disimpan", "Recently Saved");
+        Pair pair5 = new Pair("Baru Disimpan", "Recently Saved");
         pairs[5] = pair5;
-        s1.f_2 pair6 = new s1.f_2("Semua", "All");
+        Pair pair6 = new Pair("Semua", "All");
         pairs[6] = pair6;
-        s1.f_2 pair7 = new s1.f_2("Terbaru", "Newest");
+        Pair pair7 = new Pair("Terbaru", "Newest");
         pairs[7] = pair7;
-        s1.f_2 pair8 = new s1.f_2("Terlama", "Oldest");
+        Pair pair8 = new Pair("Terlama", "Oldest");
         pairs[8] = pair8;
         // Entries where both sides are the same text are still needed. They end the lookup at the
         // exact match, so the string is never run against the patterns.
-        s1.f_2 pair9 = new s1.f_2("A–Z", "A–Z");
+        Pair pair9 = new Pair("A–Z", "A–Z");
         pairs[9] = pair9;
         // Both the three-dot and the ellipsis-character spelling are listed, because the lookup
         // treats them as different keys.
-        s1.f_2 pair10 = new s1.f_2("Cari bookmark...", "Search bookmarks...");
+        Pair pair10 = new Pair("Cari bookmark...", "Search bookmarks...");
         pairs[10] = pair10;
-        s1.f_2 pair11 = new s1.f_2("Cari bookmark…", "Search bookmarks…");
+        Pair pair11 = new Pair("Cari bookmark…", "Search bookmarks…");
         pairs[11] = pair11;
-        s1.f_2 pair12 = new s1.f_2("Belum ada bookmark", "No bookmarks yet");
+        Pair pair12 = new Pair("Belum ada bookmark", "No bookmarks yet");
         pairs[12] = pair12;
-        s1.f_2 pair13 = new s1.f_2("Buka TikTok, IG, Shorts, atau X → tap Bagikan → pilih Bukmark. Selesai dalam 2 detik!", "Open TikTok, IG, Shorts or X → tap Share → choose Bukmark. Done in 2 seconds!");
+        Pair pair13 = new Pair("Buka TikTok, IG, Shorts, atau X → tap Bagikan → pilih Bukmark. Selesai dalam 2 detik!", "Open TikTok, IG, Shorts or X → tap Share → choose Bukmark. Done in 2 seconds!");
         pairs[13] = pair13;
-        s1.f_2 pair14 = new s1.f_2("Tempel link dari clipboard", "Paste link from clipboard");
+        Pair pair14 = new Pair("Tempel link dari clipboard", "Paste link from clipboard");
         pairs[14] = pair14;
-        s1.f_2 pair15 = new s1.f_2("Nggak ada yang cocok", "No matches");
+        Pair pair15 = new Pair("Nggak ada yang cocok", "No matches");
         pairs[15] = pair15;
-        s1.f_2 pair16 = new s1.f_2("Coba ganti filter platform atau koleksi.", "Try changing the platform or collection filter.");
+        Pair pair16 = new Pair("Coba ganti filter platform atau koleksi.", "Try changing the platform or collection filter.");
         pairs[16] = pair16;
-        s1.f_2 pair17 = new s1.f_2("Halo! Bagikan apa saja ke Bukmark", "Hi! Share anything to Bukmark");
+        Pair pair17 = new Pair("Halo! Bagikan apa saja ke Bukmark", "Hi! Share anything to Bukmark");
         pairs[17] = pair17;
-        s1.f_2 pair18 = new s1.f_2("Salin link postingan dulu, lalu tap +", "Copy a post link first, then tap +");
+        Pair pair18 = new Pair("Salin link postingan dulu, lalu tap +", "Copy a post link first, then tap +");
         pairs[18] = pair18;
-        s1.f_2 pair19 = new s1.f_2("Bookmark dihapus", "Bookmark deleted");
+        Pair pair19 = new Pair("Bookmark dihapus", "Bookmark deleted");
         pairs[19] = pair19;
-        s1.f_2 pair20 = new s1.f_2("Urungkan", "Undo");
+        Pair pair20 = new Pair("Urungkan", "Undo");
         pairs[20] = pair20;
-        s1.f_2 pair21 = new s1.f_2("Tautan tidak bisa dibuka", "Can't open this link");
+        Pair pair21 = new Pair("Tautan tidak bisa dibuka", "Can't open this link");
         pairs[21] = pair21;
-        s1.f_2 pair22 = new s1.f_2("Tersimpan ke Bukmark", "Saved to Bukmark");
+        Pair pair22 = new Pair("Tersimpan ke Bukmark", "Saved to Bukmark");
         pairs[22] = pair22;
-        s1.f_2 pair23 = new s1.f_2("Tanpa koleksi", "No collection");
+        Pair pair23 = new Pair("Tanpa koleksi", "No collection");
         pairs[23] = pair23;
-        s1.f_2 pair24 = new s1.f_2("Buat Koleksi", "New Collection");
+        Pair pair24 = new Pair("Buat Koleksi", "New Collection");
         pairs[24] = pair24;
-        s1.f_2 pair25 = new s1.f_2("Foto", "Photo");
+        Pair pair25 = new Pair("Foto", "Photo");
         pairs[25] = pair25;
-        s1.f_2 pair26 = new s1.f_2("Tautan", "Link");
+        Pair pair26 = new Pair("Tautan", "Link");
         pairs[26] = pair26;
-        s1.f_2 pair27 = new s1.f_2("Judul", "Title");
+        Pair pair27 = new Pair("Judul", "Title");
         pairs[27] = pair27;
-        s1.f_2 pair28 = new s1.f_2("Cari nama, akun, atau koleksi…", "Search name, account, or collection…");
+        Pair pair28 = new Pair("Cari nama, akun, atau koleksi…", "Search name, account, or collection…");
         pairs[28] = pair28;
-        s1.f_2 pair29 = new s1.f_2("Cari lewat koleksi", "Search by collection");
+        Pair pair29 = new Pair("Cari lewat koleksi", "Search by collection");
         pairs[29] = pair29;
-        s1.f_2 pair30 = new s1.f_2("BARU DISIMPAN", "RECENTLY SAVED");
+        Pair pair30 = new Pair("BARU DISIMPAN", "RECENTLY SAVED");
         pairs[30] = pair30;
-        s1.f_2 pair31 = new s1.f_2("Lagi nyari apa nih?", "What are you looking for?");
+        Pair pair31 = new Pair("Lagi nyari apa nih?", "What are you looking for?");
         pairs[31] = pair31;
-        s1.f_2 pair32 = new s1.f_2("Belum ada bookmark. Simpan dulu satu, nanti muncul di sini.", "No bookmarks yet. Save one and it'll show up here.");
+        Pair pair32 = new Pair("Belum ada bookmark. Simpan dulu satu, nanti muncul di sini.", "No bookmarks yet. Save one and it'll show up here.");
         pairs[32] = pair32;
-        s1.f_2 pair33 = new s1.f_2("Ketik nama, akun, atau koleksi — nanti kucariin.", "Type a name, account, or collection — I'll find it for you.");
+        Pair pair33 = new Pair("Ketik nama, akun, atau koleksi — nanti kucariin.", "Type a name, account, or collection — I'll find it for you.");
         pairs[33] = pair33;
-        s1.f_2 pair34 = new s1.f_2("Hmm, nggak ketemu", "Hmm, can't find it");
+        Pair pair34 = new Pair("Hmm, nggak ketemu", "Hmm, can't find it");
         pairs[34] = pair34;
-        s1.f_2 pair35 = new s1.f_2("Pilih bookmark untuk membukanya.", "Tap a bookmark to open it.");
+        Pair pair35 = new Pair("Pilih bookmark untuk membukanya.", "Tap a bookmark to open it.");
         pairs[35] = pair35;
-        s1.f_2 pair36 = new s1.f_2("Semua koleksi", "All collections");
+        Pair pair36 = new Pair("Semua koleksi", "All collections");
         pairs[36] = pair36;
-        s1.f_2 pair37 = new s1.f_2("Koleksi kamu", "Your collections");
+        Pair pair37 = new Pair("Koleksi kamu", "Your collections");
         pairs[37] = pair37;
-        s1.f_2 pair38 = new s1.f_2("Belum ada koleksi", "No collections yet");
+        Pair pair38 = new Pair("Belum ada koleksi", "No collections yet");
         pairs[38] = pair38;
-        s1.f_2 pair39 = new s1.f_2("Buat koleksi pertamamu untuk merapikan bookmark.", "Create your first collection to organize your bookmarks.");
+        Pair pair39 = new Pair("Buat koleksi pertamamu untuk merapikan bookmark.", "Create your first collection to organize your bookmarks.");
         pairs[39] = pair39;
-        s1.f_2 pair40 = new s1.f_2("Bookmark di koleksi", "Bookmarks in collection");
+        Pair pair40 = new Pair("Bookmark di koleksi", "Bookmarks in collection");
         pairs[40] = pair40;
-        s1.f_2 pair41 = new s1.f_2("Koleksi masih kosong", "This collection is empty");
+        Pair pair41 = new Pair("Koleksi masih kosong", "This collection is empty");
         pairs[41] = pair41;
-        s1.f_2 pair42 = new s1.f_2("Bagikan postingan dari TikTok/IG ke Bukmark lalu pilih koleksi ini.", "Share a post from TikTok/IG to Bukmark, then pick this collection.");
+        Pair pair42 = new Pair("Bagikan postingan dari TikTok/IG ke Bukmark lalu pilih koleksi ini.", "Share a post from TikTok/IG to Bukmark, then pick this collection.");
         pairs[42] = pair42;
-        s1.f_2 pair43 = new s1.f_2("Buat koleksi", "Create collection");
+        Pair pair43 = new Pair("Buat koleksi", "Create collection");
         pairs[43] = pair43;
-        s1.f_2 pair44 = new s1.f_2("Edit koleksi", "Edit collection");
+        Pair pair44 = new Pair("Edit koleksi", "Edit collection");
         pairs[44] = pair44;
-        s1.f_2 pair45 = new s1.f_2("Nama koleksi", "Collection name");
+        Pair pair45 = new Pair("Nama koleksi", "Collection name");
         pairs[45] = pair45;
-        s1.f_2 pair46 = new s1.f_2("Contoh: Resep Masakan", "e.g. Recipes");
+        Pair pair46 = new Pair("Contoh: Resep Masakan", "e.g. Recipes");
         pairs[46] = pair46;
-        s1.f_2 pair47 = new s1.f_2("Deskripsi (opsional)", "Description (optional)");
+        Pair pair47 = new Pair("Deskripsi (opsional)", "Description (optional)");
         pairs[47] = pair47;
-        s1.f_2 pair48 = new s1.f_2("Catatan singkat tentang koleksi ini", "A short note about this collection");
+        Pair pair48 = new Pair("Catatan singkat tentang koleksi ini", "A short note about this collection");
         pairs[48] = pair48;
-        s1.f_2 pair49 = new s1.f_2("WARNA RAK", "SHELF COLOR");
+        Pair pair49 = new Pair("WARNA RAK", "SHELF COLOR");
         pairs[49] = pair49;
-        s1.f_2 pair50 = new s1.f_2("Langsung bisa dipakai", "Ready to use");
+        Pair pair50 = new Pair("Langsung bisa dipakai", "Ready to use");
         pairs[50] = pair50;
-        s1.f_2 pair51 = new s1.f_2("Pilih koleksi ini saat menyimpan bookmark berikutnya.", "Pick this collection next time you save a bookmark.");
+        Pair pair51 = new Pair("Pilih koleksi ini saat menyimpan bookmark berikutnya.", "Pick this collection next time you save a bookmark.");
         pairs[51] = pair51;
-        s1.f_2 pair52 = new s1.f_2("Hapus koleksi?", "Delete collection?");
+        Pair pair52 = new Pair("Hapus koleksi?", "Delete collection?");
         pairs[52] = pair52;
-        s1.f_2 pair53 = new s1.f_2("Bookmark tetap ada di Home setelah koleksi dihapus.", "Your bookmarks stay on Home after the collection is deleted.");
+        Pair pair53 = new Pair("Bookmark tetap ada di Home setelah koleksi dihapus.", "Your bookmarks stay on Home after the collection is deleted.");
         pairs[53] = pair53;
-        s1.f_2 pair54 = new s1.f_2("Hapus koleksi", "Delete collection");
+        Pair pair54 = new Pair("Hapus koleksi", "Delete collection");
         pairs[54] = pair54;
-        s1.f_2 pair55 = new s1.f_2("Perubahan disimpan", "Changes saved");
+        Pair pair55 = new Pair("Perubahan disimpan", "Changes saved");
         pairs[55] = pair55;
-        s1.f_2 pair56 = new s1.f_2("Simpan perubahan", "Save changes");
+        Pair pair56 = new Pair("Simpan perubahan", "Save changes");
         pairs[56] = pair56;
-        s1.f_2 pair57 = new s1.f_2("Bookmark di dalamnya tidak ikut terhapus — hanya jadi tanpa koleksi.", "Bookmarks inside won't be deleted — they just become uncollected.");
+        Pair pair57 = new Pair("Bookmark di dalamnya tidak ikut terhapus — hanya jadi tanpa koleksi.", "Bookmarks inside won't be deleted — they just become uncollected.");
         pairs[57] = pair57;
-        s1.f_2 pair58 = new s1.f_2("Batal", "Cancel");
+        Pair pair58 = new Pair("Batal", "Cancel");
         pairs[58] = pair58;
-        s1.f_2 pair59 = new s1.f_2("Buat", "Create");
+        Pair pair59 = new Pair("Buat", "Create");
         pairs[59] = pair59;
-        s1.f_2 pair60 = new s1.f_2("Simpan", "Save");
+        Pair pair60 = new Pair("Simpan", "Save");
         pairs[60] = pair60;
-        s1.f_2 pair61 = new s1.f_2("Ya, hapus", "Yes, delete");
+        Pair pair61 = new Pair("Ya, hapus", "Yes, delete");
         pairs[61] = pair61;
-        s1.f_2 pair62 = new s1.f_2("Kasih nama yang gampang diingat.", "Give it an easy-to-remember name.");
+        Pair pair62 = new Pair("Kasih nama yang gampang diingat.", "Give it an easy-to-remember name.");
         pairs[62] = pair62;
-        s1.f_2 pair63 = new s1.f_2("Simpan ke Bukmark", "Save to Bukmark");
+        Pair pair63 = new Pair("Simpan ke Bukmark", "Save to Bukmark");
         pairs[63] = pair63;
-        s1.f_2 pair64 = new s1.f_2("Beri nama panggilan biar nggak lupa konteksnya.", "Give it a nickname so you remember what it was.");
+        Pair pair64 = new Pair("Beri nama panggilan biar nggak lupa konteksnya.", "Give it a nickname so you remember what it was.");
         pairs[64] = pair64;
-        s1.f_2 pair65 = new s1.f_2("Mengambil info tautan…", "Fetching link info…");
+        Pair pair65 = new Pair("Mengambil info tautan…", "Fetching link info…");
         pairs[65] = pair65;
         // The two capitalisations are separate keys. Map lookup is case-sensitive, so dropping one
         // leaves that spelling untranslated.
-        s1.f_2 pair66 = new s1.f_2("Nama Bookmark", "Bookmark name");
+        Pair pair66 = new Pair("Nama Bookmark", "Bookmark name");
         pairs[66] = pair66;
-        s1.f_2 pair67 = new s1.f_2("Nama bookmark", "Bookmark name");
+        Pair pair67 = new Pair("Nama bookmark", "Bookmark name");
         pairs[67] = pair67;
-        s1.f_2 pair68 = new s1.f_2("Contoh: Resep ayam pedas", "e.g. Spicy chicken recipe");
+        Pair pair68 = new Pair("Contoh: Resep ayam pedas", "e.g. Spicy chicken recipe");
         pairs[68] = pair68;
-        s1.f_2 pair69 = new s1.f_2("Nama ini yang akan kamu cari nanti di kolom pencarian.", "This is the name you'll search for later.");
+        Pair pair69 = new Pair("Nama ini yang akan kamu cari nanti di kolom pencarian.", "This is the name you'll search for later.");
         pairs[69] = pair69;
-        s1.f_2 pair70 = new s1.f_2("Masukkan ke Koleksi", "Add to Collection");
+        Pair pair70 = new Pair("Masukkan ke Koleksi", "Add to Collection");
         pairs[70] = pair70;
-        s1.f_2 pair71 = new s1.f_2("Koleksi", "Collection");
+        Pair pair71 = new Pair("Koleksi", "Collection");
         pairs[71] = pair71;
-        s1.f_2 pair72 = new s1.f_2("Koleksi Baru", "New Collection");
+        Pair pair72 = new Pair("Koleksi Baru", "New Collection");
         pairs[72] = pair72;
-        s1.f_2 pair73 = new s1.f_2("Nama koleksi baru", "New collection name");
+        Pair pair73 = new Pair("Nama koleksi baru", "New collection name");
         pairs[73] = pair73;
-        s1.f_2 pair74 = new s1.f_2("Nama dan koleksi bisa diubah kapan saja", "You can change the name and collection anytime");
+        Pair pair74 = new Pair("Nama dan koleksi bisa diubah kapan saja", "You can change the name and collection anytime");
         pairs[74] = pair74;
-        s1.f_2 pair75 = new s1.f_2("Tersimpan ✓", "Saved ✓");
+        Pair pair75 = new Pair("Tersimpan ✓", "Saved ✓");
         pairs[75] = pair75;
-        s1.f_2 pair76 = new s1.f_2("Buka tautan", "Open link");
+        Pair pair76 = new Pair("Buka tautan", "Open link");
         pairs[76] = pair76;
-        s1.f_2 pair77 = new s1.f_2("Edit nama & koleksi", "Edit name & collection");
+        Pair pair77 = new Pair("Edit nama & koleksi", "Edit name & collection");
         pairs[77] = pair77;
-        s1.f_2 pair78 = new s1.f_2("Bagikan", "Share");
+        Pair pair78 = new Pair("Bagikan", "Share");
         pairs[78] = pair78;
-        s1.f_2 pair79 = new s1.f_2("Hapus bookmark", "Delete bookmark");
+        Pair pair79 = new Pair("Hapus bookmark", "Delete bookmark");
         pairs[79] = pair79;
-        s1.f_2 pair80 = new s1.f_2("Edit bookmark", "Edit bookmark");
+        Pair pair80 = new Pair("Edit bookmark", "Edit bookmark");
         pairs[80] = pair80;
-        s1.f_2 pair81 = new s1.f_2("Ubah nama panggilan atau pindahkan ke koleksi lain.", "Change the nickname or move it to another collection.");
+        Pair pair81 = new Pair("Ubah nama panggilan atau pindahkan ke koleksi lain.", "Change the nickname or move it to another collection.");
         pairs[81] = pair81;
-        s1.f_2 pair82 = new s1.f_2("Filter & Tampilan", "Filter & View");
+        Pair pair82 = new Pair("Filter & Tampilan", "Filter & View");
         pairs[82] = pair82;
-        s1.f_2 pair83 = new s1.f_2("Tampilan", "View");
+        Pair pair83 = new Pair("Tampilan", "View");
         pairs[83] = pair83;
-        s1.f_2 pair84 = new s1.f_2("Katalog", "Grid");
+        Pair pair84 = new Pair("Katalog", "Grid");
         pairs[84] = pair84;
-        s1.f_2 pair85 = new s1.f_2("Daftar", "List");
+        Pair pair85 = new Pair("Daftar", "List");
         pairs[85] = pair85;
-        s1.f_2 pair86 = new s1.f_2("Urutkan", "Sort");
+        Pair pair86 = new Pair("Urutkan", "Sort");
         pairs[86] = pair86;
-        s1.f_2 pair87 = new s1.f_2("Terapkan", "Apply");
+        Pair pair87 = new Pair("Terapkan", "Apply");
         pairs[87] = pair87;
-        s1.f_2 pair88 = new s1.f_2("Profil Tamu", "Guest Profile");
+        Pair pair88 = new Pair("Profil Tamu", "Guest Profile");
         pairs[88] = pair88;
-        s1.f_2 pair89 = new s1.f_2("Data tersimpan lokal di HP ini", "Data is stored locally on this phone");
+        Pair pair89 = new Pair("Data tersimpan lokal di HP ini", "Data is stored locally on this phone");
         pairs[89] = pair89;
-        s1.f_2 pair90 = new s1.f_2("Total bookmark", "Bookmarks");
+        Pair pair90 = new Pair("Total bookmark", "Bookmarks");
         pairs[90] = pair90;
-        s1.f_2 pair91 = new s1.f_2("Total koleksi", "Collections");
+        Pair pair91 = new Pair("Total koleksi", "Collections");
         pairs[91] = pair91;
-        s1.f_2 pair92 = new s1.f_2("Tampilan default", "Default view");
+        Pair pair92 = new Pair("Tampilan default", "Default view");
         pairs[92] = pair92;
-        s1.f_2 pair93 = new s1.f_2("Bahasa", "Language");
+        Pair pair93 = new Pair("Bahasa", "Language");
         pairs[93] = pair93;
-        s1.f_2 pair94 = new s1.f_2("Bantuan", "Help");
+        Pair pair94 = new Pair("Bantuan", "Help");
         pairs[94] = pair94;
-        s1.f_2 pair95 = new s1.f_2("Tips: Bagikan → pilih Bukmark dari menu share", "Tip: Share → choose Bukmark from the share menu");
+        Pair pair95 = new Pair("Tips: Bagikan → pilih Bukmark dari menu share", "Tip: Share → choose Bukmark from the share menu");
         pairs[95] = pair95;
-        s1.f_2 pair96 = new s1.f_2("Buka app apa saja → Bagikan → Bukmark", "Open any app → Share → Bukmark");
+        Pair pair96 = new Pair("Buka app apa saja → Bagikan → Bukmark", "Open any app → Share → Bukmark");
         pairs[96] = pair96;
-        s1.f_2 pair97 = new s1.f_2("Profil", "Profile");
+        Pair pair97 = new Pair("Profil", "Profile");
         pairs[97] = pair97;
-        s1.f_2 pair98 = new s1.f_2("Cadangan & Pindah HP", "Backup & Switch Phone");
+        Pair pair98 = new Pair("Cadangan & Pindah HP", "Backup & Switch Phone");
         pairs[98] = pair98;
-        s1.f_2 pair99 = new s1.f_2("Pindahin bookmark & koleksi ke HP baru", "Move your bookmarks & collections to a new phone");
+        Pair pair99 = new Pair("Pindahin bookmark & koleksi ke HP baru", "Move your bookmarks & collections to a new phone");
         pairs[99] = pair99;
-        s1.f_2 pair100 = new s1.f_2("Belum pernah dicadangkan", "Never backed up");
+        Pair pair100 = new Pair("Belum pernah dicadangkan", "Never backed up");
         pairs[100] = pair100;
-        s1.f_2 pair101 = new s1.f_2("Kirim cadangan", "Send backup");
+        Pair pair101 = new Pair("Kirim cadangan", "Send backup");
         pairs[101] = pair101;
-        s1.f_2 pair102 = new s1.f_2("Kirim cadangan ke…", "Send backup to…");
+        Pair pair102 = new Pair("Kirim cadangan ke…", "Send backup to…");
         pairs[102] = pair102;
-        s1.f_2 pair103 = new s1.f_2("Simpan ke file", "Save to file");
+        Pair pair103 = new Pair("Simpan ke file", "Save to file");
         pairs[103] = pair103;
-        s1.f_2 pair104 = new s1.f_2("Pulihkan dari file", "Restore from file");
+        Pair pair104 = new Pair("Pulihkan dari file", "Restore from file");
         pairs[104] = pair104;
-        s1.f_2 pair105 = new s1.f_2("Cara pindah ke HP baru", "How to move to a new phone");
+        Pair pair105 = new Pair("Cara pindah ke HP baru", "How to move to a new phone");
         pairs[105] = pair105;
-        s1.f_2 pair106 = new s1.f_2("Di HP lama", "On your old phone");
+        Pair pair106 = new Pair("Di HP lama", "On your old phone");
         pairs[106] = pair106;
-        s1.f_2 pair107 = new s1.f_2("Tap “Kirim cadangan”, lalu kirim file-nya ke dirimu sendiri lewat WhatsApp, Google Drive, atau email.", "Tap “Send backup”, then send the file to yourself via WhatsApp, Google Drive, or email.");
+        Pair pair107 = new Pair("Tap “Kirim cadangan”, lalu kirim file-nya ke dirimu sendiri lewat WhatsApp, Google Drive, atau email.", "Tap “Send backup”, then send the file to yourself via WhatsApp, Google Drive, or email.");
         pairs[107] = pair107;
-        s1.f_2 pair108 = new s1.f_2("Di HP baru", "On your new phone");
+        Pair pair108 = new Pair("Di HP baru", "On your new phone");
         pairs[108] = pair108;
-        s1.f_2 pair109 = new s1.f_2("Install Bukmark, lalu buka dan download file cadangan tadi dari WhatsApp / Drive / email.", "Install Bukmark, then open and download that backup file from WhatsApp / Drive / email.");
+        Pair pair109 = new Pair("Install Bukmark, lalu buka dan download file cadangan tadi dari WhatsApp / Drive / email.", "Install Bukmark, then open and download that backup file from WhatsApp / Drive / email.");
         pairs[109] = pair109;
-        s1.f_2 pair110 = new s1.f_2("Pulihkan", "Restore");
+        Pair pair110 = new Pair("Pulihkan", "Restore");
         pairs[110] = pair110;
-        s1.f_2 pair111 = new s1.f_2("Buka Profil → Cadangan & Pindah HP → “Pulihkan dari file”, lalu pilih file cadangannya. Semua bookmark dan koleksi kembali.", "Open Profile → Backup & Switch Phone → “Restore from file”, then pick the backup file. All your bookmarks and collections come back.");
+        Pair pair111 = new Pair("Buka Profil → Cadangan & Pindah HP → “Pulihkan dari file”, lalu pilih file cadangannya. Semua bookmark dan koleksi kembali.", "Open Profile → Backup & Switch Phone → “Restore from file”, then pick the backup file. All your bookmarks and collections come back.");
         pairs[111] = pair111;
-        s1.f_2 pair112 = new s1.f_2("Tips", "Tips");
+        Pair pair112 = new Pair("Tips", "Tips");
         pairs[112] = pair112;
-        s1.f_2 pair113 = new s1.f_2("Pulihkan aman diulang. Bookmark yang sudah ada nggak akan dobel, hanya yang belum ada yang ditambahkan.", "Restoring is safe to repeat. Existing bookmarks won't be duplicated, only missing ones are added.");
+        Pair pair113 = new Pair("Pulihkan aman diulang. Bookmark yang sudah ada nggak akan dobel, hanya yang belum ada yang ditambahkan.", "Restoring is safe to repeat. Existing bookmarks won't be duplicated, only missing ones are added.");
         pairs[113] = pair113;
-        s1.f_2 pair114 = new s1.f_2("Cadangkan rutin, misalnya sebelum ganti HP atau reset pabrik. Datamu hanya ada di HP ini, jadi kalau HP hilang tanpa cadangan, datanya ikut hilang.", "Back up regularly, e.g. before switching phones or a factory reset. Your data only lives on this phone, so if it's lost without a backup, the data is gone too.");
+        Pair pair114 = new Pair("Cadangkan rutin, misalnya sebelum ganti HP atau reset pabrik. Datamu hanya ada di HP ini, jadi kalau HP hilang tanpa cadangan, datanya ikut hilang.", "Back up regularly, e.g. before switching phones or a factory reset. Your data only lives on this phone, so if it's lost without a backup, the data is gone too.");
         pairs[114] = pair114;
-        s1.f_2 pair115 = new s1.f_2("File cadangan berisi daftar link yang kamu simpan. Simpan di tempat yang aman.", "The backup file contains the links you saved. Keep it somewhere safe.");
+        Pair pair115 = new Pair("File cadangan berisi daftar link yang kamu simpan. Simpan di tempat yang aman.", "The backup file contains the links you saved. Keep it somewhere safe.");
         pairs[115] = pair115;
-        s1.f_2 pair116 = new s1.f_2("Gagal membuat cadangan", "Couldn't create the backup");
+        Pair pair116 = new Pair("Gagal membuat cadangan", "Couldn't create the backup");
         pairs[116] = pair116;
-        s1.f_2 pair117 = new s1.f_2("Gagal menyimpan file", "Couldn't save the file");
+        Pair pair117 = new Pair("Gagal menyimpan file", "Couldn't save the file");
         pairs[117] = pair117;
-        s1.f_2 pair118 = new s1.f_2("Cadangan tersimpan ✓", "Backup saved ✓");
+        Pair pair118 = new Pair("Cadangan tersimpan ✓", "Backup saved ✓");
         pairs[118] = pair118;
-        s1.f_2 pair119 = new s1.f_2("File ini bukan cadangan Bukmark", "This isn't a Bukmark backup file");
+        Pair pair119 = new Pair("File ini bukan cadangan Bukmark", "This isn't a Bukmark backup file");
         pairs[119] = pair119;
-        s1.f_2 pair120 = new s1.f_2("Semuanya sudah ada di sini", "Everything is already here");
+        Pair pair120 = new Pair("Semuanya sudah ada di sini", "Everything is already here");
         pairs[120] = pair120;
         // translate() casts this to Map and calls get() with the Indonesian string. It must stay a
         // map keyed by the first element of each pair.
-        translations = t1.v_2.c0(pairs);
+        translations = MapsKt.mapOf(pairs);
     }
 
     // Pill-shaped ID/EN language switch.
-    public static final void LanguageToggle(S.o_2 modifier, G.p_2 composer, int changed) {
+    public static final void LanguageToggle(Modifier modifier, Composer composer, int changed) {
         // Pill-shaped ID/EN switch. Each option pill reads the current language and highlights
         // itself when that language is active.
-        composer.W(-1261479794);
+        composer = composer.startRestartGroup(-1261479794);
         // When the modifier is unchanged and the composer allows skipping, the whole body is
         // skipped and the previous output is kept.
-        if ((((changed & 6) == 0 ? (composer.f(modifier) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
-            composer.P();
+        if ((((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            w.d_2 pillShape = w.e_2.a;
-            S.o_2 clipped = j0.c_2.q(modifier, pillShape);
+            RoundedCornerShape pillShape = RoundedCornerShapeKt.getCircleShape();
+            Modifier clipped = ClipKt.clip(modifier, pillShape);
             // The container is drawn as a translucent background, then a 1-unit border in the pill
             // shape, then 3 units of padding, in that order of wrapping.
-            long backgroundColor = Z.u_2.b(Z.u_2.c_3, 0.85F, 0.0F, 0.0F, 0.0F, 14);
-            F0.F_2 rectangle = Z.p_2.a;
-            S.o_2 container = androidx.compose.foundation.layout.b_2.j(c0.a_2.v(androidx.compose.foundation.a_2.b(clipped, backgroundColor, rectangle),
-                    1, AppColors.borderColor, pillShape), 3);
-            S.f_2 alignment = S.b_2.n;
-            r.M_2 measurePolicy = r.L_2.a(r.j_2.a, alignment, composer, 48);
-            int compositeKeyHash = composer.P;
-            G.o0 localMap = composer.m();
-            S.o_2 materialized = S.a_2.d(composer, container);
-            r0.j_2.c_3.getClass();
-            r0.n_2 nodeFactory = r0.i_2.b;
-            composer.Y();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            long backgroundColor = JavaCompose.withAlpha(ColorKt.Color(0xFFFFFFFFL), 0.85F);
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier container = JavaCompose.padding(JavaCompose.border(JavaCompose.background(clipped, backgroundColor, rectangle),
+                    1, AppColors.slate200, pillShape), 3);
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, container);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            G.d_2.R(r0.i_2.e, composer, measurePolicy);
-            G.d_2.R(r0.i_2.d, composer, localMap);
-            r0.h_2 setKeyHash = r0.i_2.f;
-            if (composer.O_3 || !F1.i_2.a(composer.K(), compositeKeyHash)) {
-                B.m_2.l(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+            JavaCompose.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            JavaCompose.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                composer.updateRememberedValue(compositeKeyHash);
+                composer.apply(compositeKeyHash, setKeyHash);
             }
-            G.d_2.R(r0.i_2.c, composer, materialized);
-            composer.U(-1753090356);
+            JavaCompose.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            composer.startReplaceGroup(-1753090356);
             // The language codes here must be the same strings that AppState.getLanguage()
             // returns. translate() tests for "en" specifically, so the EN option only has an
             // effect if its code is exactly "en".
-            for (s1.f_2 option : (List<s1.f_2>) t1.l_2.p0(new s1.f_2[]{new s1.f_2("id", "ID"), new s1.f_2("en", "EN")})) {
-                String code = (String) option.d;
-                String label = (String) option.e;
+            for (Pair option : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("id", "ID"), new Pair("en", "EN")})) {
+                String code = (String) option.getFirst();
+                String label = (String) option.getSecond();
                 Context context = AppState.context;
                 // Exactly one option is selected when the stored language is "id" or "en". For any
                 // other value neither pill is highlighted.
-                boolean selected = F1.i_2.a(AppState.getLanguage(), code);
+                boolean selected = Intrinsics.areEqual(AppState.getLanguage(), code);
                 // The background colour change between selected and unselected is animated rather
                 // than switched instantly.
-                G.T0_2 animatedBackground = l.O_2.a(selected ? Z.p_2.d(4294951481L) : Z.u_2.f, "lang", composer);
-                A0.J_2 style = BookmarkStyles.createTextStyle(12, selected ? 700 : 500, selected ? AppColors.darkText : AppColors.mutedText, null);
-                S.o_2 pill = androidx.compose.foundation.a_2.b(j0.c_2.q(S.l_2.a, w.e_2.a), ((Z.u_2) animatedBackground.getValue()).a,
+                State animatedBackground = JavaCompose.animateColor(selected ? ColorKt.Color(4294951481L) : ColorKt.Color(0), "lang", composer, 0);
+                TextStyle style = BookmarkStyles.createTextStyle(12, selected ? 700 : 500, selected ? AppColors.ink : AppColors.slate500, null);
+                Modifier pill = JavaCompose.background(ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.getCircleShape()), JavaCompose.unboxColor(animatedBackground.getValue()),
                         rectangle);
                 // The click handler is rebuilt only when the option's code changes or nothing is
                 // stored yet. Otherwise the remembered instance is reused across recompositions.
-                composer.U(144790897);
-                boolean codeChanged = composer.f(code);
-                Object remembered = composer.K();
-                if (codeChanged || remembered == G.l_2.a) {
-                    remembered = new ScopedContentDispatcher(1, code);
-                    composer.e0(remembered);
+                composer.startReplaceGroup(144790897);
+                boolean codeChanged = composer.changed(code);
+                Object remembered = composer.rememberedValue();
+                if (codeChanged || remembered == Composer.Companion.getEmpty()) {
+                    // The click sets AppState.language to this option's code and persists it.
+                    remembered = new BackupAction(1, code);
+                    composer.updateRememberedValue(remembered);
                 }
-                E1.a_2 onClick = (E1.a_2) remembered;
-                composer.p(false);
+                Function0 onClick = (Function0) remembered;
+                composer.endReplaceGroup();
                 // The pill shrinks to 0.9 of its size while pressed. The label gets 12 horizontal
                 // and 6 vertical units of padding inside the clickable area.
-                D.y0_2.b(label,
-                        androidx.compose.foundation.layout.b_2.k(BookmarkStyles.scaleOnPressClickable(pill, 0.9F, null, false, onClick, composer, 48, 6), 12, 6),
-                        0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65532);
+                JavaCompose.text(label,
+                        JavaCompose.padding(BookmarkStyles.scaleOnPressClickable(pill, 0.9F, null, false, onClick, composer, 48, 6), 12, 6),
+                        style, Integer.MAX_VALUE, 1, null, composer, 0);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         // Registers how to rerun this composable with the same modifier and change flags when it
         // needs to recompose.
-        G.t0 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RestartBlock(modifier, changed, 1);
+            scope.updateScope(new ScopedContentDispatcher(modifier, changed, 1));
         }
     }
 
     // Text that is shown translated into the current language.
-    public static final void LocalizedText(String text, S.o_2 modifier, A0.J_2 style, int maxLines, int overflow, L0.g_2 textAlign, G.p_2 composer, int changed, int defaults) {
+    public static final void LocalizedText(String text, Modifier modifier, TextStyle style, int maxLines, int overflow, TextAlign textAlign, Composer composer, int changed, int defaults) {
         // Shows text after passing it through translate(). The Indonesian string is what is
         // tracked for changes, not the translated result.
-        F1.i_2.e(text, "text");
-        composer.W(1570724246);
+        Intrinsics.checkNotNullParameter(text, "text");
+        composer = composer.startRestartGroup(1570724246);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -451,49 +481,49 @@ public abstract class LocaleStrings {
         // maxLines, 0x10 is overflow and 0x20 is textAlign. An omitted parameter is treated as
         // unchanged for skipping.
         int modifierDefault = defaults & 2;
-        S.o_2 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             modifier2 = modifier;
         } else if ((changed & 0x30) == 0) {
             modifier2 = modifier;
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         } else {
             modifier2 = modifier;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(style) ? 256 : 128;
+            dirty |= composer.changed(style) ? 256 : 128;
         }
         int maxLinesDefault = defaults & 8;
         if (maxLinesDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.d(maxLines) ? 2048 : 1024;
+            dirty |= composer.changed(maxLines) ? 2048 : 1024;
         }
         int overflowDefault = defaults & 0x10;
         if (overflowDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.d(overflow) ? 16384 : 8192;
+            dirty |= composer.changed(overflow) ? 16384 : 8192;
         }
         int textAlignDefault = defaults & 0x20;
-        L0.g_2 textAlign2;
+        TextAlign textAlign2;
         if (textAlignDefault != 0) {
             dirty |= 0x30000;
             textAlign2 = textAlign;
         } else if ((0x30000 & changed) == 0) {
             textAlign2 = textAlign;
-            dirty |= composer.f(textAlign) ? 131072 : 65536;
+            dirty |= composer.changed(textAlign) ? 131072 : 65536;
         } else {
             textAlign2 = textAlign;
         }
         // Skips the body only when none of the tracked parameters changed and the composer permits
         // skipping.
-        if ((0x12493 & dirty) == 74898 && composer.B()) {
-            composer.P();
+        if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier2 = S.l_2.a;
+                modifier2 = Modifier.Companion;
             }
             // An omitted maxLines means no line limit.
             if (maxLinesDefault != 0) {
@@ -512,14 +542,13 @@ public abstract class LocaleStrings {
             // at that moment.
             String translated = translate(text);
             int shifted = dirty << 12;
-            D.y0_2.b(translated, modifier2, 0L, 0L, null, null, null, 0L, null, textAlign2, 0L, overflow, false, maxLines, 0, null, style, composer,
-                    dirty & 0x70 | 0x70000000 & shifted, dirty >> 9 & 0x70 | dirty & 0x1c00 | shifted & 0x380000, 54780);
+            JavaCompose.text(translated, modifier2, style, maxLines, overflow, textAlign2, composer, 0);
         }
-        G.t0 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Stores every argument, including the default flags, so a restart reapplies the same
             // defaults.
-            scope.d = new ContentSlot(text, modifier2, style, maxLines, overflow, textAlign2, changed, defaults);
+            scope.updateScope(new ContentSlot(text, modifier2, style, maxLines, overflow, textAlign2, changed, defaults));
         }
     }
 
@@ -530,7 +559,7 @@ public abstract class LocaleStrings {
      */
     public static final String plural(String n, String word, String nStr) {
         String str;
-        if (F1.i_2.a(n, "1")) {
+        if (Intrinsics.areEqual(n, "1")) {
             str = "1 ".concat(word);
         } else {
             str = n + " " + nStr;
@@ -542,11 +571,11 @@ public abstract class LocaleStrings {
     public static final String translate(String s) {
         // Translates Indonesian UI text into English. Exact matches are looked up first, then
         // strings with placeholders are matched against the patterns.
-        F1.i_2.e(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         Context context = AppState.context;
         // For any language other than "en", the input is returned as is. The Indonesian text is
         // both the key and the displayed value.
-        if (!F1.i_2.a(AppState.getLanguage(), "en")) {
+        if (!Intrinsics.areEqual(AppState.getLanguage(), "en")) {
             return s;
         }
         // An exact match always takes priority over pattern matching.
@@ -554,22 +583,16 @@ public abstract class LocaleStrings {
         if (exact != null) {
             return exact;
         }
-        for (s1.f_2 entry : (List<s1.f_2>) LocaleStrings.pluralPatterns) {
-            N1.e_2 regex = (N1.e_2) entry.d;
-            E1.c_2 formatter = (E1.c_2) entry.e;
-            // matches() requires the entire string to fit, so a pattern that only fits a prefix or
-            // a substring is not used.
-            Matcher matcher = regex.d.matcher(s);
-            F0.k_2 match;
-            if (!matcher.matches()) {
-                match = null;
-            } else {
-                match = new F0.k_2(matcher, s);
-            }
+        for (Pair entry : (List<Pair>) LocaleStrings.pluralPatterns) {
+            Regex regex = (Regex) entry.getFirst();
+            Function1 formatter = (Function1) entry.getSecond();
+            // matchEntire requires the entire string to fit, so a pattern that only fits a prefix
+            // or a substring is not used.
+            MatchResult match = regex.matchEntire(s);
             if (match != null) {
                 // Only the first fitting pattern is applied. Its lambda builds the English text
                 // from the match.
-                s = (String) formatter.k(match.l());
+                s = (String) formatter.invoke(match.getGroupValues());
                 break;
             }
         }

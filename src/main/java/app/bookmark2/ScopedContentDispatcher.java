@@ -1,16 +1,15 @@
 package app.bookmark2;
 
-import E1.Action2;
-import G.Composer;
-import G.ComposerUtils;
-import S.Modifier;
-import app.ui.BookmarkComposables;
-import s1.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda for composables that take a single modifier.
  */
-public final class ScopedContentDispatcher implements Action2 {
+public final class ScopedContentDispatcher implements Function2 {
 
     private final int kind;
 
@@ -24,19 +23,16 @@ public final class ScopedContentDispatcher implements Action2 {
         this.flags = i;
     }
 
-    @Override // E1.Action2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int i2 = this.flags;
-        // Kind 0 draws chipRow. Every other kind draws LanguageSwitcher with the same modifier.
+        // Every kind draws LanguageToggle with the same modifier.
         switch (i) {
-            case 0:
-                BookmarkComposables.chipRow(this.scope, composer, ComposerUtils.updateChangedFlags(i2 | 1));
-                return Unit.INSTANCE;
             default:
-                LocaleStrings.LanguageSwitcher(this.scope, composer, ComposerUtils.updateChangedFlags(i2 | 1));
+                LocaleStrings.LanguageToggle(this.scope, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
         }
     }
