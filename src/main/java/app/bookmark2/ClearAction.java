@@ -1,28 +1,32 @@
 package app.bookmark2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Both branches call onClear with null, so kind does not change what runs.
  */
-public final class ClearAction implements E1.a_2 {
+public final class ClearAction implements Function0 {
 
     public final int kind;
-    public final E1.c_2 onClear;
+    public final Function1 onClear;
 
-    public ClearAction(int kind, E1.c_2 onClear) {
+    public ClearAction(int kind, Function1 onClear) {
         this.kind = kind;
         this.onClear = onClear;
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 break;
             default:
-                onClear.k(null);
-                return s1.l_2.a;
+                onClear.invoke(null);
+                return Unit.INSTANCE;
         }
-        onClear.k(null);
-        return s1.l_2.a;
+        onClear.invoke(null);
+        return Unit.INSTANCE;
     }
 }

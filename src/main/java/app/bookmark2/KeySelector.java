@@ -2,8 +2,10 @@ package app.bookmark2;
 
 import app.bookmark.Bookmark;
 import app.bookmark.Collection2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class KeySelector implements E1.e_2 {
+public final class KeySelector implements Function2 {
 
     public final int kind;
 
@@ -12,7 +14,7 @@ public final class KeySelector implements E1.e_2 {
     }
 
     @Override
-    public final Object j(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         // The index argument is unboxed but ignored, and the key is always the item's id. Kinds 0,
         // 1 and 3 expect a Bookmark; kind 2 and every other kind expect a Collection2. A
         // mismatched item fails the cast.
@@ -20,31 +22,31 @@ public final class KeySelector implements E1.e_2 {
             case 0 -> {
                 ((Integer)first).intValue();
                 Bookmark b = (Bookmark)second;
-                F1.i_2.e(b, "b");
+                Intrinsics.checkNotNullParameter(b, "b");
                 return b.id;
             }
             case 1 -> {
                 ((Integer)first).intValue();
                 Bookmark b = (Bookmark)second;
-                F1.i_2.e(b, "b");
+                Intrinsics.checkNotNullParameter(b, "b");
                 return b.id;
             }
             case 2 -> {
                 ((Integer)first).intValue();
                 Collection2 c = (Collection2)second;
-                F1.i_2.e(c, "c");
+                Intrinsics.checkNotNullParameter(c, "c");
                 return c.id;
             }
             case 3 -> {
                 ((Integer)first).intValue();
                 Bookmark b = (Bookmark)second;
-                F1.i_2.e(b, "b");
+                Intrinsics.checkNotNullParameter(b, "b");
                 return b.id;
             }
             default -> {
                 ((Integer)first).intValue();
                 Collection2 c = (Collection2)second;
-                F1.i_2.e(c, "c");
+                Intrinsics.checkNotNullParameter(c, "c");
                 return c.id;
             }
         }

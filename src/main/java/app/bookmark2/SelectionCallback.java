@@ -1,34 +1,34 @@
 package app.bookmark2;
 
-import E1.Action;
-import E1.Consumer;
-import F1.Intrinsics;
 import app.bookmark.Collection2;
 import app.bookmark.Platform;
-import s1.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles a selection: passes null when the item is already the current one, else the item.
  */
-public final class SelectionCallback implements Action {
+public final class SelectionCallback implements Function0 {
 
     private final int kind;
 
-    private final Consumer callback;
+    private final Function1 callback;
 
     private final Object current;
 
     private final Object item;
 
 
-    public SelectionCallback(Consumer consumer, Object obj, Object obj2, int i) {
+    public SelectionCallback(Function1 consumer, Object obj, Object obj2, int i) {
         this.kind = i;
         this.callback = consumer;
         this.current = obj;
         this.item = obj2;
     }
 
-    @Override // E1.Action
+    @Override // Function0
     public final Object invoke() {
         // Kinds 0 and 1 compare collection ids with string equality. The default kind compares
         // Platform objects by reference. In each case, picking the current item again sends null
@@ -41,7 +41,7 @@ public final class SelectionCallback implements Action {
                 if (Intrinsics.areEqual((String) this.current, id)) {
                     id = null;
                 }
-                this.callback.accept(id);
+                this.callback.invoke(id);
                 return Unit.INSTANCE;
             case 1:
                 Collection2 collection22 = (Collection2) this.item;
@@ -49,7 +49,7 @@ public final class SelectionCallback implements Action {
                 if (Intrinsics.areEqual((String) this.current, id2)) {
                     id2 = null;
                 }
-                this.callback.accept(id2);
+                this.callback.invoke(id2);
                 return Unit.INSTANCE;
             default:
                 Platform platform = (Platform) this.current;
@@ -59,7 +59,7 @@ public final class SelectionCallback implements Action {
                 if (platform == platform2) {
                     platform2 = null;
                 }
-                this.callback.accept(platform2);
+                this.callback.invoke(platform2);
                 return Unit.INSTANCE;
         }
     }
