@@ -1,48 +1,42 @@
 package app.bookmark2;
 
-import E1.Action;
-import E1.Action4;
-import E1.Consumer;
-import F1.Intrinsics;
-import F1.LambdaBase;
-import G.Composer;
-import G.ComposerEmpty;
-import G.ComposerUtils;
-import G.CompositionLocals;
-import B.ComposeRemember;
-import Q.MutableItemList;
-import S.AlignmentCompanion;
-import S.Modifier;
-import S.ModifierCompanion;
-import S.ModifierUtils;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.bookmark.Collection2;
-import app.ui.BookmarkComposables;
-import p0.MeasurePolicy;
-import r.BoxLayouts;
-import r0.ComposeNode;
-import r0.NodeConstructor;
-import r0.NodeOps;
-import r0.NodeSetter;
-import s.LazyItemScope;
-import s1.Unit;
+import app.bookmark.components.Components;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy list item that shows a selectable collection.
  */
-public final class BookmarkListItemContent extends LambdaBase implements Action4 {
+public final class BookmarkListItemContent extends Lambda implements Function4 {
 
     private final int kind;
 
-    private final MutableItemList items;
+    private final SnapshotStateList items;
 
     private final String query;
 
-    private final Consumer onDelete;
+    private final Function1 onDelete;
 
     /**
      * super(4) declares four parameters, matching invoke(scope, index, composer, flags).
      */
-    public BookmarkListItemContent(MutableItemList lazyListState, String str, Consumer consumer, int i) {
+    public BookmarkListItemContent(SnapshotStateList lazyListState, String str, Function1 consumer, int i) {
         super(4);
         this.kind = i;
         this.items = lazyListState;
@@ -50,7 +44,7 @@ public final class BookmarkListItemContent extends LambdaBase implements Action4
         this.onDelete = consumer;
     }
 
-    @Override // E1.Action4
+    @Override // Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
@@ -73,7 +67,7 @@ public final class BookmarkListItemContent extends LambdaBase implements Action4
                 // and 128 are set and bit 1 is clear. Example: incoming flags 0 with an unchanged
                 // scope and index gives 18, and 18 & 147 is 18, so the item still draws.
                 int i2 = i & 147;
-                if (i2 == 146 && composer.isSkipping()) {
+                if (i2 == 146 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -81,55 +75,55 @@ public final class BookmarkListItemContent extends LambdaBase implements Action4
                 // position is shown.
                 Collection2 collection2 = (Collection2) this.items.get(intValue);
                 composer.startReplaceGroup(1984501473);
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentCompanion.topStart, false);
-                int i3 = composer.compoundKeyHash;
-                CompositionLocals currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                Modifier materialize = ModifierUtils.materialize(composer, modifierCompanion);
-                ComposeNode.Companion.getClass();
-                NodeConstructor nodeConstructor = NodeOps.constructor;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                int i3 = composer.getCompoundKeyHash();
+                CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialize = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                 // A node is created only while inserting. On recomposition the existing node is
                 // reused and the setters below update it.
-                composer.startNode();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter nodeSetter = NodeOps.setMeasurePolicy;
-                ComposerUtils.setValue(nodeSetter, composer, boxMeasurePolicy);
-                NodeSetter nodeSetter2 = NodeOps.setLocalMap;
-                ComposerUtils.setValue(nodeSetter2, composer, currentCompositionLocalMap);
-                NodeSetter nodeSetter3 = NodeOps.setCompositeKeyHash;
+                Function2 nodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                JavaCompose.set(composer, boxMeasurePolicy, nodeSetter);
+                Function2 nodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                JavaCompose.set(composer, currentCompositionLocalMap, nodeSetter2);
+                Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key hash is written only on insert or when it differs from the
                 // remembered value.
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
-                    ComposeRemember.updateIfChanged(i3, composer, i3, nodeSetter3);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
+                    composer.updateRememberedValue(i3);
+                    composer.apply(i3, nodeSetter3);
                 }
-                NodeSetter nodeSetter4 = NodeOps.setModifier;
-                ComposerUtils.setValue(nodeSetter4, composer, materialize);
+                Function2 nodeSetter4 = ComposeUiNode.Companion.getSetModifier();
+                JavaCompose.set(composer, materialize, nodeSetter4);
                 String str = collection2.name;
                 String str2 = collection2.id;
                 String str3 = this.query;
                 // The row is marked selected when query equals this collection's id.
                 boolean areEqual = Intrinsics.areEqual(str3, str2);
                 composer.startReplaceGroup(-1623068544);
-                final Consumer consumer = this.onDelete;
+                final Function1 consumer = this.onDelete;
                 // The click callback is rebuilt only when the consumer, query or collection
                 // changed, or when nothing is remembered yet. Otherwise the cached instance is
                 // reused.
                 boolean changed = composer.changed(consumer) | composer.changed(str3) | composer.changed(collection2);
                 Object rememberedValue = composer.rememberedValue();
-                if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new SelectionCallback(consumer, str3, collection2, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 // Group ends mirror the starts in reverse order: the remember group, then the Box
                 // node (true), then the replace group.
-                composer.endGroup(false);
-                BookmarkComposables.selectableCollection(str, areEqual, null, null, (Action) rememberedValue, composer, 0, 12);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                Components.OptionChip(str, areEqual, null, null, (Function0) rememberedValue, composer, 0, 12);
+                composer.endNode();
+                composer.endReplaceGroup();
                 return unit;
             default:
                 // This is the same as kind 0 but without the wrapping Box node, so only two groups
@@ -146,7 +140,7 @@ public final class BookmarkListItemContent extends LambdaBase implements Action4
                     i4 |= composer2.changed(intValue3) ? 32 : 16;
                 }
                 int i5 = i4 & 147;
-                if (i5 == 146 && composer2.isSkipping()) {
+                if (i5 == 146 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                     return unit;
                 }
@@ -157,16 +151,16 @@ public final class BookmarkListItemContent extends LambdaBase implements Action4
                 String str6 = this.query;
                 boolean areEqual2 = Intrinsics.areEqual(str6, str5);
                 composer2.startReplaceGroup(1970114596);
-                final Consumer consumer2 = this.onDelete;
+                final Function1 consumer2 = this.onDelete;
                 boolean changed2 = composer2.changed(consumer2) | composer2.changed(str6) | composer2.changed(collection22);
                 Object rememberedValue2 = composer2.rememberedValue();
-                if (changed2 || rememberedValue2 == ComposerEmpty.EMPTY) {
+                if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                     rememberedValue2 = new SelectionCallback(consumer2, str6, collection22, 1);
                     composer2.updateRememberedValue(rememberedValue2);
                 }
-                composer2.endGroup(false);
-                BookmarkComposables.selectableCollection(str4, areEqual2, null, null, (Action) rememberedValue2, composer2, 0, 12);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
+                Components.OptionChip(str4, areEqual2, null, null, (Function0) rememberedValue2, composer2, 0, 12);
+                composer2.endReplaceGroup();
                 return unit;
         }
     }

@@ -3,97 +3,114 @@ package app.bookmark2;
 import app.bookmark.AppState;
 import app.bookmark.ui.BookmarkScreens;
 import app.ui.BookmarkComposables;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.bookmark.components.Components;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three item bodies. kind picks the branch, and any value other than 0 or 1 takes
  * the default chip branch. emptyAction is the callback passed to whichever button or prompt is
  * shown.
  */
-public final class ComposeItemContent implements E1.f_2 {
+public final class ComposeItemContent implements Function3 {
     public final int kind;
-    public final E1.a_2 emptyAction;
+    public final Function0 emptyAction;
 
-    public ComposeItemContent(E1.a_2 emptyAction, int i) {
+    public ComposeItemContent(Function0 emptyAction, int i) {
         this.kind = i;
         this.emptyAction = emptyAction;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (kind) {
             case 0:
                 {
-                    s.d_2 items = (s.d_2) obj;
-                    G.p_2 composer = (G.p_2) obj2;
+                    LazyItemScope items = (LazyItemScope) obj;
+                    Composer composer = (Composer) obj2;
                     int _changed = ((Number) obj3).intValue();
-                    F1.i_2.e(items, "$this$item");
+                    Intrinsics.checkNotNullParameter(items, "$this$item");
                     // 17 is 16|1, so the body is not built when bit 16 is set, bit 1 is clear and
-                    // composer.B() is true. For example, _changed 16 qualifies and 17 does not.
-                    // The other two branches apply the same test.
-                    if ((_changed & 17) == 16 && composer.B()) {
-                        composer.P();
+                    // composer.getSkipping() is true. For example, _changed 16 qualifies and 17
+                    // does not. The other two branches apply the same test.
+                    if ((_changed & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        S.o_2 canvasModifier = androidx.compose.foundation.layout.b_2.n(S.l_2.a, 0.0F, 18, 0.0F, 0.0F, 13);
-                        p0.F_2 measurePolicyBookmarkScreen = r.n_2.e(S.b_2.d, false);
-                        int compoundKeyHashBookmarkScreen = composer.P;
-                        G.o0 currentCompositionLocalsBookmarkScreen = composer.m();
-                        S.o_2 buttonModifierBookmarkScreen = S.a_2.d(composer, canvasModifier);
-                        r0.j_2.c_3.getClass();
-                        r0.n_2 nodeFactoryBookmarkScreen = r0.i_2.b;
-                        composer.Y();
-                        // A node is created through l only when O_3 holds; otherwise h0 is called.
-                        // The R calls below run in both cases.
-                        if (composer.O_3) {
-                            composer.l(nodeFactoryBookmarkScreen);
+                        Modifier canvasModifier = JavaCompose.padding(Modifier.Companion, 0.0F, 18, 0.0F, 0.0F);
+                        MeasurePolicy measurePolicyBookmarkScreen = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        int compoundKeyHashBookmarkScreen = composer.getCompoundKeyHash();
+                        CompositionLocalMap currentCompositionLocalsBookmarkScreen = composer.getCurrentCompositionLocalMap();
+                        Modifier buttonModifierBookmarkScreen = ComposedModifierKt.materializeModifier(composer, canvasModifier);
+                        Function0 nodeFactoryBookmarkScreen = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        // A node is created through createNode only when inserting; otherwise
+                        // useNode is called. The set calls below run in both cases.
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactoryBookmarkScreen);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
-                        G.d_2.R(r0.i_2.e, composer, measurePolicyBookmarkScreen);
-                        G.d_2.R(r0.i_2.d, composer, currentCompositionLocalsBookmarkScreen);
-                        r0.h_2 f4OptionalOffset = r0.i_2.f;
-                        // The key hash is rewritten only when O_3 holds or K() no longer equals
-                        // it.
-                        if (composer.O_3 || !F1.i_2.a(composer.K(), compoundKeyHashBookmarkScreen)) {
-                            B.m_2.l(compoundKeyHashBookmarkScreen, composer, compoundKeyHashBookmarkScreen, f4OptionalOffset);
+                        JavaCompose.set(composer, measurePolicyBookmarkScreen, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        JavaCompose.set(composer, currentCompositionLocalsBookmarkScreen, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 f4OptionalOffset = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        // The key hash is rewritten only when inserting or rememberedValue() no
+                        // longer equals it.
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHashBookmarkScreen)) {
+                            composer.updateRememberedValue(compoundKeyHashBookmarkScreen);
+                            composer.apply(compoundKeyHashBookmarkScreen, f4OptionalOffset);
                         }
-                        G.d_2.R(r0.i_2.c, composer, buttonModifierBookmarkScreen);
+                        JavaCompose.set(composer, buttonModifierBookmarkScreen, ComposeUiNode.Companion.getSetModifier());
                         BookmarkComposables.AddCollectionButton(emptyAction, composer, 0);
-                        // Closes the node opened by Y(); the two calls must stay paired.
-                        composer.p(true);
+                        // Closes the node opened by startReusableNode(); the two calls must stay
+                        // paired.
+                        composer.endNode();
                     }
-                    return s1.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    u.f_2 items = (u.f_2) obj;
-                    G.p_2 composer = (G.p_2) obj2;
+                    LazyStaggeredGridItemScope items = (LazyStaggeredGridItemScope) obj;
+                    Composer composer = (Composer) obj2;
                     int _changed = ((Number) obj3).intValue();
-                    F1.i_2.e(items, "$this$item");
-                    if ((_changed & 17) == 16 && composer.B()) {
-                        composer.P();
-                    } else if (AppState.filteredBookmarks.isEmpty()) {
-                        composer.U(2046810864);
-                        BookmarkScreens.EmptyBookmarkPrompt(emptyAction, composer, 0);
-                        composer.p(false);
+                    Intrinsics.checkNotNullParameter(items, "$this$item");
+                    if ((_changed & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else if (AppState.bookmarks.isEmpty()) {
+                        composer.startReplaceGroup(2046810864);
+                        BookmarkScreens.EmptyBookmarks(emptyAction, composer, 0);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.U(2046811716);
-                        BookmarkComposables.EmptyMessage(2130968615, 432, composer, "Nggak ada yang cocok", "Coba ganti filter platform atau koleksi.");
-                        composer.p(false);
+                        composer.startReplaceGroup(2046811716);
+                        Components.EmptyState(2130968615, "Nggak ada yang cocok", "Coba ganti filter platform atau koleksi.", composer, 432);
+                        composer.endReplaceGroup();
                     }
-                    return s1.l_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    s.d_2 items = (s.d_2) obj;
-                    G.p_2 composer = (G.p_2) obj2;
+                    LazyItemScope items = (LazyItemScope) obj;
+                    Composer composer = (Composer) obj2;
                     int _changed = ((Number) obj3).intValue();
-                    F1.i_2.e(items, "$this$item");
-                    if ((_changed & 17) == 16 && composer.B()) {
-                        composer.P();
+                    Intrinsics.checkNotNullParameter(items, "$this$item");
+                    if ((_changed & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        BookmarkComposables.FilterChip("Koleksi Baru", false, null, 2130968613, emptyAction, composer, 54, 4);
+                        Components.OptionChip("Koleksi Baru", false, null, 2130968613, emptyAction, composer, 54, 4);
                     }
-                    return s1.l_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -2,19 +2,26 @@ package app.bookmark2;
 
 import java.util.ArrayList;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import app.bookmark.Platform;
-import app.ui.BookmarkComposables;
+import app.bookmark.components.Components;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Indexed chip content over filters; arity picks the branch. Branch 0 marks the chip that matches
  * selectedFilter, while the other branch never marks any chip.
  */
-public final class FilterChipsContent extends F1.j_2 implements E1.g_2 {
+public final class FilterChipsContent extends Lambda implements Function4 {
     public final ArrayList filters;
     public final int arity;
-    public final G.d0_2 selectedFilter;
+    public final MutableState selectedFilter;
 
-    public FilterChipsContent(ArrayList arrayList, G.d0_2 state, int i) {
+    public FilterChipsContent(ArrayList arrayList, MutableState state, int i) {
         super(4);
         this.arity = i;
         this.filters = arrayList;
@@ -22,74 +29,75 @@ public final class FilterChipsContent extends F1.j_2 implements E1.g_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (arity) {
             case 0:
                 {
-                    s.d_2 lazyItemScope = (s.d_2) obj;
+                    LazyItemScope lazyItemScope = (LazyItemScope) obj;
                     int iIntValue = ((Number) obj2).intValue();
-                    G.p_2 composer = (G.p_2) obj3;
+                    Composer composer = (Composer) obj3;
                     int _changed = ((Number) obj4).intValue();
 
                     // Bits 6 and 48 are filled in only when the caller left them unset: 4 or 2
-                    // from f(lazyItemScope), and 32 or 16 from d(index).
-                    int _changed1 = (_changed & 6) == 0 ? (composer.f(lazyItemScope) ? 4 : 2) | _changed : _changed;
-                    if ((_changed & 48) == 0) _changed1 |= composer.d(iIntValue) ? 32 : 16;
+                    // from changed(lazyItemScope), and 32 or 16 from changed(index).
+                    int _changed1 = (_changed & 6) == 0 ? (composer.changed(lazyItemScope) ? 4 : 2) | _changed : _changed;
+                    if ((_changed & 48) == 0) _changed1 |= composer.changed(iIntValue) ? 32 : 16;
                     // 147 is 128|16|2|1. For example, _changed 128 with both checks false gives
-                    // 146, and if B() is true the chip is not built.
-                    if ((_changed1 & 147) == 146 && composer.B()) { composer.P(); } else {
+                    // 146, and if getSkipping() is true the chip is not built.
+                    if ((_changed1 & 147) == 146 && composer.getSkipping()) { composer.skipToGroupEnd(); } else {
                         // The index must be within filters, otherwise ArrayList.get throws.
                         Platform platform = (Platform) this.filters.get(iIntValue);
-                        composer.U(1450748183);
+                        composer.startReplaceGroup(1450748183);
                         String label = platform.label;
-                        G.d0_2 state = this.selectedFilter;
+                        MutableState state = this.selectedFilter;
                         // Selection compares by reference identity with the stored Platform, not
                         // by equals.
                         boolean cached = (Platform) state.getValue() == platform;
-                        composer.U(-368842521);
-                        // The click action is rebuilt only when f(platform) reports a change or
-                        // K() returns G.l_2.a. selectedFilter is not part of this check.
-                        boolean changed = composer.f(platform);
-                        Object remembered = composer.K();
-                        if (changed || remembered == G.l_2.a) {
+                        composer.startReplaceGroup(-368842521);
+                        // The click action is rebuilt only when changed(platform) reports a change
+                        // or rememberedValue() returns Composer.Empty. selectedFilter is not part of
+                        // this check.
+                        boolean changed = composer.changed(platform);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new SelectItemAction(platform, state, 1);
-                            composer.e0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        E1.a_2 onClick = (E1.a_2) remembered;
-                        composer.p(false);
-                        BookmarkComposables.FilterChip(label, cached, platform.iconRes, null, onClick, composer, 0, 8);
-                        composer.p(false);
+                        Function0 onClick = (Function0) remembered;
+                        composer.endReplaceGroup();
+                        Components.OptionChip(label, cached, platform.iconRes, null, onClick, composer, 0, 8);
+                        composer.endReplaceGroup();
                     }
-                    return s1.l_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    s.d_2 lazyItemScope = (s.d_2) obj;
+                    LazyItemScope lazyItemScope = (LazyItemScope) obj;
                     int iIntValue = ((Number) obj2).intValue();
-                    G.p_2 composer = (G.p_2) obj3;
+                    Composer composer = (Composer) obj3;
                     int _changed = ((Number) obj4).intValue();
 
-                    int _changed1 = (_changed & 6) == 0 ? (composer.f(lazyItemScope) ? 4 : 2) | _changed : _changed;
-                    if ((_changed & 48) == 0) _changed1 |= composer.d(iIntValue) ? 32 : 16;
-                    if ((_changed1 & 147) == 146 && composer.B()) { composer.P(); } else {
+                    int _changed1 = (_changed & 6) == 0 ? (composer.changed(lazyItemScope) ? 4 : 2) | _changed : _changed;
+                    if ((_changed & 48) == 0) _changed1 |= composer.changed(iIntValue) ? 32 : 16;
+                    if ((_changed1 & 147) == 146 && composer.getSkipping()) { composer.skipToGroupEnd(); } else {
                         Platform platform = (Platform) this.filters.get(iIntValue);
-                        composer.U(497180848);
+                        composer.startReplaceGroup(497180848);
                         String label = platform.label;
-                        composer.U(-815245002);
-                        boolean changed = composer.f(platform);
-                        Object remembered = composer.K();
-                        if (changed || remembered == G.l_2.a) {
+                        composer.startReplaceGroup(-815245002);
+                        boolean changed = composer.changed(platform);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             // Same caching rule as branch 0, but SelectItemAction receives 2
                             // instead of 1.
                             remembered = new SelectItemAction(platform, this.selectedFilter, 2);
-                            composer.e0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        E1.a_2 onClick = (E1.a_2) remembered;
-                        composer.p(false);
-                        BookmarkComposables.FilterChip(label, false, platform.iconRes, null, onClick, composer, 48, 8);
-                        composer.p(false);
+                        Function0 onClick = (Function0) remembered;
+                        composer.endReplaceGroup();
+                        Components.OptionChip(label, false, platform.iconRes, null, onClick, composer, 48, 8);
+                        composer.endReplaceGroup();
                     }
-                    return s1.l_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -6,27 +6,36 @@ import app.bookmark.Collection2;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Content builder for the staggered grid layout. Adds three header items,
  * then either the bookmark cards or an empty-state item.
  */
-public final class GridContentBuilder implements E1.c_2 {
+public final class GridContentBuilder implements Function1 {
 
     public final List items;
     public final List bookmarks;
-    public final E1.a_2 callback;
-    public final G.d0_2 state;
+    public final Function0 callback;
+    public final MutableState state;
     public final long selectedId;
     public final Collection2 collection;
     public final ArrayList targets;
-    public final G.d0_2 selectedState;
+    public final MutableState selectedState;
     public final boolean enabled;
-    public final G.d0_2 detailState;
+    public final MutableState detailState;
     public final Context context;
     public final SelectionHolder selectionHolder;
 
-    public GridContentBuilder(List items, List bookmarks, E1.a_2 callback, G.d0_2 state, long selectedId, Collection2 collection, ArrayList selections, G.d0_2 selectedState, boolean enabled, G.d0_2 detailState, Context context, SelectionHolder selectionHolder) {
+    public GridContentBuilder(List items, List bookmarks, Function0 callback, MutableState state, long selectedId, Collection2 collection, ArrayList selections, MutableState selectedState, boolean enabled, MutableState detailState, Context context, SelectionHolder selectionHolder) {
         this.items = items;
         this.bookmarks = bookmarks;
         this.callback = callback;
@@ -42,34 +51,34 @@ public final class GridContentBuilder implements E1.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
-        u.d_2 block = (u.d_2)obj;
-        F1.i_2.e(block, "$this$LazyVerticalStaggeredGrid");
+    public final Object invoke(Object obj) {
+        LazyStaggeredGridScope block = (LazyStaggeredGridScope)obj;
+        Intrinsics.checkNotNullParameter(block, "$this$LazyVerticalStaggeredGrid");
 
-        E1.a_2 callback = this.callback;
-        G.d0_2 state = this.state;
-        u.d_2.b0(block, new O.a_2(1625271226, true, new ItemContent(callback, 0, state)));
+        Function0 callback = this.callback;
+        MutableState state = this.state;
+        block.item(null, null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1625271226, true, new ItemContent(callback, 0, state)));
 
         List items = this.items;
         long selectedId = this.selectedId;
-        u.d_2.b0(block, new O.a_2(-1587587869, true, new ItemListContent(items, selectedId)));
+        block.item(null, null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1587587869, true, new ItemListContent(items, selectedId)));
         Collection2 collection = this.collection;
         ArrayList targets = this.targets;
-        G.d0_2 selectedState = this.selectedState;
-        G.d0_2 detailState = this.detailState;
+        MutableState selectedState = this.selectedState;
+        MutableState detailState = this.detailState;
         boolean enabled = this.enabled;
-        u.d_2.b0(block, new O.a_2(-1705224638, true, new BookmarkListItem(items, collection, targets, selectedId, selectedState, enabled, detailState)));
+        block.item(null, null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1705224638, true, new BookmarkListItem(items, collection, targets, selectedId, selectedState, enabled, detailState)));
 
         // The three header items are always added before this check, so an empty items list still
         // gets its headers plus one empty-state item.
         if (items.isEmpty()) {
-            u.d_2.b0(block, StaticContent.emptyItems);
+            block.item(null, null, null, StaticContent.emptyItems);
         } else {
             List bookmarks = this.bookmarks;
             // Items present but no bookmarks gets a different empty-state item from having no
             // items at all.
             if (bookmarks.isEmpty()) {
-                u.d_2.b0(block, StaticContent.emptyBookmarks);
+                block.item(null, null, null, StaticContent.emptyBookmarks);
             } else {
                 // Each bookmark's key is its id, through KeySelector kind 0, so two bookmarks with
                 // the same id produce the same key.
@@ -80,13 +89,12 @@ public final class GridContentBuilder implements E1.c_2 {
                 MultiCaseBlock keyLookup = new MultiCaseBlock(key, 0, bookmarks);
                 ListItemLookup contentType = new ListItemLookup(0, bookmarks);
 
-                O.a_2 content = new O.a_2(284833944, true, new BookmarkItemsContent(bookmarks, enabled, this.context, selectionHolder, 0));
+                Function4 content = ComposableLambdaKt.composableLambdaInstance(284833944, true, new BookmarkItemsContent(bookmarks, enabled, this.context, selectionHolder, 0));
 
-                u.c_2 staggeredItem = new u.c_2(keyLookup, contentType, null, content);
-                block.a.a(size, staggeredItem);
+                block.items(size, keyLookup, contentType, null, content);
             }
         }
-        return s1.l_2.a;
+        return Unit.INSTANCE;
     }
 
 }

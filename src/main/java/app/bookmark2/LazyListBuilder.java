@@ -6,14 +6,24 @@ import app.bookmark.AppState;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Builds lazy list content by kind. Kind 0 is a LazyRow with a leading item, then one item per
  * entry of source. Kind 1 is a LazyColumn over items. Other kinds are a LazyRow over
- * AppState.platforms followed by one trailing item. The List/Context constructor always sets kind
- * 1.
+ * AppState.collections followed by one trailing item. The List/Context constructor always sets
+ * kind 1.
  */
-public final class LazyListBuilder implements E1.c_2 {
+public final class LazyListBuilder implements Function1 {
     public final int kind;
     public final Object source;
     public final Object state;
@@ -34,30 +44,30 @@ public final class LazyListBuilder implements E1.c_2 {
     }
 
     @Override
-    public final Object k(Object scope) {
+    public final Object invoke(Object scope) {
         int kind = this.kind;
-        s.j_2 lazyListScope = (s.j_2) scope;
+        LazyListScope lazyListScope = (LazyListScope) scope;
         switch (kind) {
             case 0:
                 {
-                    F1.i_2.e(lazyListScope, "$this$LazyRow");
-                    G.d0_2 state;
+                    Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
+                    MutableState state;
                     // The header item is added before the per-entry items, so it comes first in
                     // the row.
-                    BookmarkSectionContent content = new BookmarkSectionContent(1, state = (G.d0_2) this.state);
-                    s.j_2.b0(lazyListScope, new O.a_2(-1147434447, true, content));
+                    BookmarkSectionContent content = new BookmarkSectionContent(1, state = (MutableState) this.state);
+                    lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1147434447, true, content));
                     // In kind 0, source must be an ArrayList, or the cast throws a
                     // ClassCastException.
                     ArrayList sourceList = (ArrayList) this.source;
                     int size = sourceList.size();
-                    B.P_2 itemProvider = new B.P_2(4, sourceList);
+                    ListItemLookup itemProvider = new ListItemLookup(4, sourceList);
                     LazyItemsBuilder itemsBuilder = new LazyItemsBuilder(sourceList, (List) this.items, state);
-                    lazyListScope.c0(size, null, itemProvider, new O.a_2(-632812321, true, itemsBuilder));
-                    return s1.l_2.a;
+                    lazyListScope.items(size, null, itemProvider, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemsBuilder));
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    F1.i_2.e(lazyListScope, "$this$LazyColumn");
+                    Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                     KeySelector keySelector = new KeySelector(3);
                     List list = (List) this.items;
                     int size = list.size();
@@ -66,25 +76,25 @@ public final class LazyListBuilder implements E1.c_2 {
                     // Kind 1 of LazyItemsBuilder reads entries as Bookmarks, payload as the
                     // Context and state as the SelectionHolder.
                     LazyItemsBuilder itemsBuilder = new LazyItemsBuilder(list, (Context) this.source, (SelectionHolder) this.state, 1);
-                    lazyListScope.c0(size, contentType, lookup, new O.a_2(-1091073711, true, itemsBuilder));
-                    return s1.l_2.a;
+                    lazyListScope.items(size, contentType, lookup, (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, itemsBuilder));
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    F1.i_2.e(lazyListScope, "$this$LazyRow");
-                    Q.v_2 platforms = AppState.platforms;
+                    Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
+                    SnapshotStateList platforms = AppState.collections;
                     ContentLambda keySelectorLambda = new ContentLambda(26);
                     int size = platforms.size();
                     MultiCaseBlock contentType = new MultiCaseBlock(keySelectorLambda, 6, platforms);
-                    BookmarkIndexAction indexAction = new BookmarkIndexAction(platforms, 3);
-                    // Here source is read as a String (possibly null) and state as an E1.c_2.
-                    BookmarkListItemContent itemContent = new BookmarkListItemContent(platforms, (String) this.source, (E1.c_2) this.state, 0);
-                    lazyListScope.c0(size, contentType, indexAction, new O.a_2(-632812321, true, itemContent));
+                    ListItemLookup indexAction = new ListItemLookup(3, platforms);
+                    // Here source is read as a String (possibly null) and state as a Function1.
+                    BookmarkListItemContent itemContent = new BookmarkListItemContent(platforms, (String) this.source, (Function1) this.state, 0);
+                    lazyListScope.items(size, contentType, indexAction, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
                     // Added after all platform items, so this item always comes last. items is
-                    // read as an E1.a_2 here.
-                    ComposeItemContent emptyContent = new ComposeItemContent((E1.a_2) this.items, 2);
-                    s.j_2.b0(lazyListScope, new O.a_2(-1491323570, true, emptyContent));
-                    return s1.l_2.a;
+                    // read as a Function0 here.
+                    ComposeItemContent emptyContent = new ComposeItemContent((Function0) this.items, 2);
+                    lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1491323570, true, emptyContent));
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -6,80 +6,106 @@ import app.bookmark.AppState;
 import app.bookmark.Collection2;
 import app.bookmark.SortOrder;
 import app.bookmark.ui.BookmarkScreens;
-import app.ui.BookmarkComposables;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import app.bookmark.components.Components;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item body with a heading, a sort row and the expandable section. The constructor takes title,
  * selected and name states in that order, which differs from the field order.
  */
-public final class NewCollectionSectionItem implements E1.f_2 {
-    public final G.d0_2 nameState;
-    public final G.d0_2 titleState;
-    public final G.d0_2 selectedState;
+public final class NewCollectionSectionItem implements Function3 {
+    public final MutableState nameState;
+    public final MutableState titleState;
+    public final MutableState selectedState;
 
-    public NewCollectionSectionItem(G.d0_2 state, G.d0_2 state2, G.d0_2 state3) {
+    public NewCollectionSectionItem(MutableState state, MutableState state2, MutableState state3) {
         this.titleState = state;
         this.selectedState = state2;
         this.nameState = state3;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
-        u.f_2 item = (u.f_2) obj;
-        G.p_2 composer = (G.p_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LazyStaggeredGridItemScope item = (LazyStaggeredGridItemScope) obj;
+        Composer composer = (Composer) obj2;
         int _changed = ((Number) obj3).intValue();
-        F1.i_2.e(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
 
         // Same bit test as the other items; on a match nothing is opened and the method returns.
-        if ((_changed & 17) == 16 && composer.B()) {
-            composer.P();
-            return s1.l_2.a;
+        if ((_changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
         }
-        S.l_2 companion = S.l_2.a;
-        r.s_2 mBtnSizeClassBookmarkScreen = r.q_2.a(r.j_2.b, S.b_2.p, composer, 0);
-        int compoundKeyHashBookmarkScreen = composer.P;
-        G.o0 currentCompositionLocalsBookmarkScreen = composer.m();
-        S.o_2 expandedCardBookmarkScreen = S.a_2.d(composer, companion);
-        r0.j_2.c_3.getClass();
-        r0.n_2 canvasBookmarkScreen = r0.i_2.b;
-        composer.Y();
-        // Outer node, closed by the last p(true). The heading row and the sort row nest inside it.
-        if (composer.O_3) {
-            composer.l(canvasBookmarkScreen);
+        Modifier.Companion companion = Modifier.Companion;
+        MeasurePolicy mBtnSizeClassBookmarkScreen = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+        int compoundKeyHashBookmarkScreen = composer.getCompoundKeyHash();
+        CompositionLocalMap currentCompositionLocalsBookmarkScreen = composer.getCurrentCompositionLocalMap();
+        Modifier expandedCardBookmarkScreen = ComposedModifierKt.materializeModifier(composer, companion);
+        Function0 canvasBookmarkScreen = ComposeUiNode.Companion.getConstructor();
+        composer.startReusableNode();
+        // Outer node, closed by the last endNode(). The heading row and the sort row nest inside
+        // it.
+        if (composer.getInserting()) {
+            composer.createNode(canvasBookmarkScreen);
         } else {
-            composer.h0();
+            composer.useNode();
         }
-        r0.h_2 removePartsBookmarkScreen = r0.i_2.e;
-        G.d_2.R(removePartsBookmarkScreen, composer, mBtnSizeClassBookmarkScreen);
-        r0.h_2 mSetLocalsBookmarkScreen = r0.i_2.d;
-        G.d_2.R(mSetLocalsBookmarkScreen, composer, currentCompositionLocalsBookmarkScreen);
-        r0.h_2 previewPaintBookmarkScreen = r0.i_2.f;
-        if (composer.O_3 || !F1.i_2.a(composer.K(), compoundKeyHashBookmarkScreen)) {
-            B.m_2.l(compoundKeyHashBookmarkScreen, composer, compoundKeyHashBookmarkScreen, previewPaintBookmarkScreen);
+        Function2 removePartsBookmarkScreen = ComposeUiNode.Companion.getSetMeasurePolicy();
+        JavaCompose.set(composer, mBtnSizeClassBookmarkScreen, removePartsBookmarkScreen);
+        Function2 mSetLocalsBookmarkScreen = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        JavaCompose.set(composer, currentCompositionLocalsBookmarkScreen, mSetLocalsBookmarkScreen);
+        Function2 previewPaintBookmarkScreen = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHashBookmarkScreen)) {
+            composer.updateRememberedValue(compoundKeyHashBookmarkScreen);
+            composer.apply(compoundKeyHashBookmarkScreen, previewPaintBookmarkScreen);
         }
-        r0.h_2 mSetModifierBookmarkScreen = r0.i_2.c;
-        G.d_2.R(mSetModifierBookmarkScreen, composer, expandedCardBookmarkScreen);
-        r.c_2.a(composer, androidx.compose.foundation.layout.b_2.f(companion, 8));
-        S.f_2 mHorizontalAlignmentBookmarkScreen = S.b_2.n;
-        r.b_2 rowArrangementBookmarkScreen = r.j_2.a;
+        Function2 mSetModifierBookmarkScreen = ComposeUiNode.Companion.getSetModifier();
+        JavaCompose.set(composer, expandedCardBookmarkScreen, mSetModifierBookmarkScreen);
+        SpacerKt.Spacer(JavaCompose.height(companion, 8), composer, 0);
+        Alignment.Vertical mHorizontalAlignmentBookmarkScreen = Alignment.Companion.getCenterVertically();
+        Arrangement.Horizontal rowArrangementBookmarkScreen = Arrangement.INSTANCE.getStart();
 
-        r.M_2 mPolicyBookmarkScreen = r.L_2.a(rowArrangementBookmarkScreen, mHorizontalAlignmentBookmarkScreen, composer, 48);
-        int compoundKeyHashBookmarkScreen2 = composer.P;
-        G.o0 currentCompositionLocalsBookmarkScreen2 = composer.m();
-        S.o_2 framedImageBookmarkScreen = S.a_2.d(composer, androidx.compose.foundation.layout.b_2.a);
-        composer.Y();
-        if (composer.O_3) {
-            composer.l(canvasBookmarkScreen);
+        MeasurePolicy mPolicyBookmarkScreen = RowKt.rowMeasurePolicy(rowArrangementBookmarkScreen, mHorizontalAlignmentBookmarkScreen, composer, 48);
+        int compoundKeyHashBookmarkScreen2 = composer.getCompoundKeyHash();
+        CompositionLocalMap currentCompositionLocalsBookmarkScreen2 = composer.getCurrentCompositionLocalMap();
+        Modifier framedImageBookmarkScreen = ComposedModifierKt.materializeModifier(composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(canvasBookmarkScreen);
         } else {
-            composer.h0();
+            composer.useNode();
         }
-        G.d_2.R(removePartsBookmarkScreen, composer, mPolicyBookmarkScreen);
-        G.d_2.R(mSetLocalsBookmarkScreen, composer, currentCompositionLocalsBookmarkScreen2);
-        if (composer.O_3 || !F1.i_2.a(composer.K(), compoundKeyHashBookmarkScreen2)) {
-            B.m_2.l(compoundKeyHashBookmarkScreen2, composer, compoundKeyHashBookmarkScreen2, previewPaintBookmarkScreen);
+        JavaCompose.set(composer, mPolicyBookmarkScreen, removePartsBookmarkScreen);
+        JavaCompose.set(composer, currentCompositionLocalsBookmarkScreen2, mSetLocalsBookmarkScreen);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHashBookmarkScreen2)) {
+            composer.updateRememberedValue(compoundKeyHashBookmarkScreen2);
+            composer.apply(compoundKeyHashBookmarkScreen2, previewPaintBookmarkScreen);
         }
-        G.d_2.R(mSetModifierBookmarkScreen, composer, framedImageBookmarkScreen);
-        G.T0_2 title = titleState;
+        JavaCompose.set(composer, framedImageBookmarkScreen, mSetModifierBookmarkScreen);
+        State title = titleState;
         String titleBookmarkScreen = (String) title.getValue();
         // Falls back to the default heading when no collection is selected or it has no name
         String heading = "Baru Disimpan";
@@ -95,58 +121,59 @@ public final class NewCollectionSectionItem implements E1.f_2 {
                 }
             }
         }
-        A0.J_2 headingStyle = BookmarkStyles.createTextStyle(16, 500, AppColors.primaryColor, null);
-        LocaleStrings.LocalizedText(heading, r.N_2.a(), headingStyle, 0, 0, null, composer, 0, 56);
-        composer.U(-1172631028);
-        Object rememberedReset = composer.K();
-        G.X_2 emptyValue = G.l_2.a;
-        G.d0_2 selected = selectedState;
+        TextStyle headingStyle = BookmarkStyles.createTextStyle(16, 500, AppColors.getPrimaryColor(), null);
+        LocaleStrings.LocalizedText(heading, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), headingStyle, 0, 0, null, composer, 0, 56);
+        composer.startReplaceGroup(-1172631028);
+        Object rememberedReset = composer.rememberedValue();
+        Object emptyValue = Composer.Companion.getEmpty();
+        MutableState selected = selectedState;
         // There is no change check, so the action is built once and keeps the selectedState it
         // first captured.
         if (rememberedReset == emptyValue) {
             rememberedReset = new StateResetAction(14, selected);
-            composer.e0(rememberedReset);
+            composer.updateRememberedValue(rememberedReset);
         }
-        E1.a_2 onSortClick = (E1.a_2) rememberedReset;
-        composer.p(false);
-        G.T0_2 sortState = selected;
-        S.o_2 sortModifier = androidx.compose.foundation.layout.b_2.j(BookmarkStyles.scaleOnPressClickable(companion, 0.92f, null, false, onSortClick, composer, 24630, 6), 4);
-        r.M_2 sortRowPolicy = r.L_2.a(rowArrangementBookmarkScreen, mHorizontalAlignmentBookmarkScreen, composer, 48);
-        int compoundKeyHashBookmarkScreen3 = composer.P;
-        G.o0 currentCompositionLocalsBookmarkScreen3 = composer.m();
-        S.o_2 sortRowModifier = S.a_2.d(composer, sortModifier);
-        composer.Y();
-        if (composer.O_3) {
-            composer.l(canvasBookmarkScreen);
+        Function0 onSortClick = (Function0) rememberedReset;
+        composer.endReplaceGroup();
+        State sortState = selected;
+        Modifier sortModifier = JavaCompose.padding(BookmarkStyles.scaleOnPressClickable(companion, 0.92f, null, false, onSortClick, composer, 24630, 6), 4);
+        MeasurePolicy sortRowPolicy = RowKt.rowMeasurePolicy(rowArrangementBookmarkScreen, mHorizontalAlignmentBookmarkScreen, composer, 48);
+        int compoundKeyHashBookmarkScreen3 = composer.getCompoundKeyHash();
+        CompositionLocalMap currentCompositionLocalsBookmarkScreen3 = composer.getCurrentCompositionLocalMap();
+        Modifier sortRowModifier = ComposedModifierKt.materializeModifier(composer, sortModifier);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(canvasBookmarkScreen);
         } else {
-            composer.h0();
+            composer.useNode();
         }
-        G.d_2.R(removePartsBookmarkScreen, composer, sortRowPolicy);
-        G.d_2.R(mSetLocalsBookmarkScreen, composer, currentCompositionLocalsBookmarkScreen3);
-        if (composer.O_3 || !F1.i_2.a(composer.K(), compoundKeyHashBookmarkScreen3)) {
-            B.m_2.l(compoundKeyHashBookmarkScreen3, composer, compoundKeyHashBookmarkScreen3, previewPaintBookmarkScreen);
+        JavaCompose.set(composer, sortRowPolicy, removePartsBookmarkScreen);
+        JavaCompose.set(composer, currentCompositionLocalsBookmarkScreen3, mSetLocalsBookmarkScreen);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHashBookmarkScreen3)) {
+            composer.updateRememberedValue(compoundKeyHashBookmarkScreen3);
+            composer.apply(compoundKeyHashBookmarkScreen3, previewPaintBookmarkScreen);
         }
-        G.d_2.R(mSetModifierBookmarkScreen, composer, sortRowModifier);
+        JavaCompose.set(composer, sortRowModifier, mSetModifierBookmarkScreen);
         // The label comes from the current SortOrder, in the same color as the icon beside it.
-        LocaleStrings.LocalizedText(((SortOrder) sortState.getValue()).label, null, BookmarkStyles.createTextStyle(12, 400, Z.p_2.d(4285232000L), null), 0, 0, null, composer, 0, 58);
-        BookmarkComposables.BookmarkIcon(2130968598, 14, Z.p_2.d(4285232000L), null, composer, 432, 8);
+        LocaleStrings.LocalizedText(((SortOrder) sortState.getValue()).label, null, BookmarkStyles.createTextStyle(12, 400, ColorKt.Color(4285232000L), null), 0, 0, null, composer, 0, 58);
+        Components.AppIcon(2130968598, 14, ColorKt.Color(4285232000L), null, composer, 432, 8);
         // These two calls close the sort row and then the heading row. The outer node stays open
         // until the end.
-        composer.p(true);
-        composer.p(true);
-        r.c_2.a(composer, androidx.compose.foundation.layout.b_2.f(companion, 10));
-        r.g_2 itemSpacing = new r.g_2(6);
-        composer.U(1573565674);
-        Object rememberedUpdater = composer.K();
+        composer.endNode();
+        composer.endNode();
+        SpacerKt.Spacer(JavaCompose.height(companion, 10), composer, 0);
+        Arrangement.HorizontalOrVertical itemSpacing = JavaCompose.spacedBy(6);
+        composer.startReplaceGroup(1573565674);
+        Object rememberedUpdater = composer.rememberedValue();
         // Built once, like the sort action, so it keeps the first nameState it captured.
         if (rememberedUpdater == emptyValue) {
             rememberedUpdater = new StateUpdater(10, nameState);
-            composer.e0(rememberedUpdater);
+            composer.updateRememberedValue(rememberedUpdater);
         }
-        E1.c_2 itemContent = (E1.c_2) rememberedUpdater;
-        composer.p(false);
-        BookmarkScreens.ExpandableSectionWithDefaults(null, null, null, false, itemSpacing, null, null, false, itemContent, composer, 100687872, 239);
-        composer.p(true);
-        return s1.l_2.a;
+        Function1 itemContent = (Function1) rememberedUpdater;
+        composer.endReplaceGroup();
+        BookmarkScreens.HorizontalList(null, null, null, false, itemSpacing, null, null, false, itemContent, composer, 100687872, 239);
+        composer.endNode();
+        return Unit.INSTANCE;
     }
 }

@@ -1,62 +1,73 @@
 package app.bookmark2;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.geometry.Offset;
 import app.bookmark.AppState;
 import app.bookmark.Platform;
 import app.bookmark.SortOrder;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * State update callbacks selected by kind. Most kinds store the given value
  * in the state; kinds 3, 4 and 10 build LazyRow content instead.
  */
-public final class StateUpdater implements E1.c_2 {
+public final class StateUpdater implements Function1 {
 
     public final int kind;
-    public final G.d0_2 state;
+    public final MutableState state;
 
-    public StateUpdater(int kind, G.d0_2 state) {
+    public StateUpdater(int kind, MutableState state) {
         this.kind = kind;
         this.state = state;
     }
 
     @Override
-    public final Object k(Object value) {
+    public final Object invoke(Object value) {
         switch (kind) {
         case 0: {
             String text = (String)value;
-            F1.i_2.e(text, "it");
+            Intrinsics.checkNotNullParameter(text, "it");
             state.setValue(text);
-            return s1.l_2.a;
+            return Unit.INSTANCE;
         }
         case 1, 2: {
             String text = (String)value;
-            F1.i_2.e(text, "it");
+            Intrinsics.checkNotNullParameter(text, "it");
             // Kind 1 uses a limit of 30 and kind 2 a limit of 80. The value stored is the result
-            // of N1.g_2.s0 with that limit, not the raw text.
+            // of StringsKt.take with that limit, not the raw text.
             int limit = kind == 1 ? 30 : 80;
-            String taken = N1.g_2.s0(text, limit);
+            String taken = StringsKt.take(text, limit);
             state.setValue(taken);
-            return s1.l_2.a;
+            return Unit.INSTANCE;
         }
         case 3: {
-            s.j_2 scope = (s.j_2)value;
-            F1.i_2.e(scope, "$this$LazyRow");
-            Q.v_2 bookmarkItems = AppState.bookmarkItems;
+            LazyListScope scope = (LazyListScope)value;
+            Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
+            SnapshotStateList bookmarkItems = AppState.collections;
             ContentLambda keyFunction = new ContentLambda(25);
             int collectionSize = bookmarkItems.size();
             // Unlike the chip rows in kinds 4 and 10, this row passes a key function.
             MultiCaseBlock key = new MultiCaseBlock(keyFunction, 5, bookmarkItems);
 
-            LazyItemContent lambda = new LazyItemContent(bookmarkItems, 2);
-            O.a_2 content = new O.a_2(-632812321, true, new LazyListContent(bookmarkItems, state, 2));
+            ListItemLookup lambda = new ListItemLookup(2, bookmarkItems);
+            Function4 content = ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LazyListContent(bookmarkItems, state, 2));
 
-            scope.c0(collectionSize, key, lambda, content);
-            return s1.l_2.a;
+            scope.items(collectionSize, key, lambda, content);
+            return Unit.INSTANCE;
         }
         case 4: {
-            s.j_2 scope = (s.j_2)value;
-            F1.i_2.e(scope, "$this$LazyRow");
+            LazyListScope scope = (LazyListScope)value;
+            Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
             // One chip for every Platform except Web, in enum declaration order.
             Platform[] filters = Platform.values();
             ArrayList filteredFilters = new ArrayList<>();
@@ -69,48 +80,49 @@ public final class StateUpdater implements E1.c_2 {
             }
 
             int collectionSize = filteredFilters.size();
-            B.P_2 contentType = new B.P_2(6, filteredFilters);
-            O.a_2 content = new O.a_2(-632812321, true, new FilterChipsContent(filteredFilters, this.state, 1));
+            ListItemLookup contentType = new ListItemLookup(6, filteredFilters);
+            Function4 content = ComposableLambdaKt.composableLambdaInstance(-632812321, true, new FilterChipsContent(filteredFilters, this.state, 1));
 
             // No key function is passed, so chips have no explicit keys.
-            scope.c0(collectionSize, null, contentType, content);
-            return s1.l_2.a;
+            scope.items(collectionSize, null, contentType, content);
+            return Unit.INSTANCE;
         }
         case 5: {
             String query = (String)value;
-            F1.i_2.e(query, "it");
+            Intrinsics.checkNotNullParameter(query, "it");
             state.setValue(query);
-            return s1.l_2.a;
+            return Unit.INSTANCE;
         }
         case 6: {
             SortOrder order = (SortOrder)value;
-            F1.i_2.e(order, "it");
+            Intrinsics.checkNotNullParameter(order, "it");
             state.setValue(order);
-            return s1.l_2.a;
+            return Unit.INSTANCE;
         }
-        // Kinds 7, 8, 12 and 15 store the value without the F1.i_2.e call the other kinds make.
+        // Kinds 7, 8, 12 and 15 store the value without the checkNotNullParameter call the other
+        // kinds make.
         case 7: {
             Platform platform = (Platform)value;
             state.setValue(platform);
-            return s1.l_2.a;
+            return Unit.INSTANCE;
         }
         case 8: {
             String text = (String)value;
             state.setValue(text);
-            return s1.l_2.a;
+            return Unit.INSTANCE;
         }
         case 9, 13, 14: {
             String text = (String)value;
-            F1.i_2.e(text, "it");
+            Intrinsics.checkNotNullParameter(text, "it");
             state.setValue(text);
-            return s1.l_2.a;
+            return Unit.INSTANCE;
         }
         case 10: {
-            s.j_2 scope = (s.j_2)value;
-            F1.i_2.e(scope, "$this$LazyRow");
+            LazyListScope scope = (LazyListScope)value;
+            Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
             // One leading item is added before the chips, so this row holds one more item than the
             // chip count.
-            s.j_2.b0(scope, new O.a_2(950939064, true, new BookmarkSectionContent(2, state)));
+            scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(950939064, true, new BookmarkSectionContent(2, state)));
             Platform[] filters = Platform.values();
             ArrayList displays = new ArrayList<>();
 
@@ -122,31 +134,30 @@ public final class StateUpdater implements E1.c_2 {
             }
 
             int collectionSize = displays.size();
-            B.P_2 contentType = new B.P_2(5, displays);
-            O.a_2 content = new O.a_2(-632812321, true, new FilterChipsContent(displays, state, 0));
+            ListItemLookup contentType = new ListItemLookup(5, displays);
+            Function4 content = ComposableLambdaKt.composableLambdaInstance(-632812321, true, new FilterChipsContent(displays, state, 0));
 
-            scope.c0(collectionSize, null, contentType, content);
-            return s1.l_2.a;
+            scope.items(collectionSize, null, contentType, content);
+            return Unit.INSTANCE;
         }
         case 11: {
-            // A new Y.c_2 is built from the packed long rather than storing the object passed in.
-            long packed = ((Y.c_2)value).a_3;
-            Y.c_2 pos = new Y.c_2(packed);
+            // The boxed Offset passed in is stored as it is.
+            Offset pos = (Offset)value;
             state.setValue(pos);
-            return s1.l_2.a;
+            return Unit.INSTANCE;
         }
         case 12, 15: {
             String query = (String)value;
             state.setValue(query);
-            return s1.l_2.a;
+            return Unit.INSTANCE;
         }
         }
 
         // Any kind with no case above ends here and is handled the same as kind 0.
         String text = (String)value;
-        F1.i_2.e(text, "it");
+        Intrinsics.checkNotNullParameter(text, "it");
         state.setValue(text);
-        return s1.l_2.a;
+        return Unit.INSTANCE;
     }
 
 }
