@@ -2,6 +2,9 @@ package app.bookmark2;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import app.bookmark.AppState;
 import app.bookmark.Bookmark;
 import app.bookmark.Collection2;
@@ -9,11 +12,15 @@ import app.bookmark.ui.BookmarkScreens;
 
 import java.util.ListIterator;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+
 /**
  * Three actions, chosen by the constructor that built it. The same fields hold different types for
  * each kind.
  */
-public final class ActionRunner implements E1.a_2 {
+public final class ActionRunner implements Function0 {
 
     public final Object subject;
 
@@ -21,7 +28,7 @@ public final class ActionRunner implements E1.a_2 {
 
     public final Object other;
 
-    public final E1.a_2 onDone;
+    public final Function0 onDone;
 
     public final int kind;
 
@@ -33,7 +40,7 @@ public final class ActionRunner implements E1.a_2 {
      * @param other state holding the edited name
      * @param extra state holding the edited category
      */
-    public ActionRunner(Bookmark subject, E1.a_2 onDone, G.d0_2 other, G.d0_2 extra) {
+    public ActionRunner(Bookmark subject, Function0 onDone, MutableState other, MutableState extra) {
         super();
         this.kind = 2;
         this.subject = subject;
@@ -49,7 +56,7 @@ public final class ActionRunner implements E1.a_2 {
      * @param bookmarkDetail the bookmark whose URL is opened
      * @param action action to run afterwards
      */
-    public ActionRunner(s0.P0_2 subject, Context mContext2, Bookmark bookmarkDetail, E1.a_2 action) {
+    public ActionRunner(SoftwareKeyboardController subject, Context mContext2, Bookmark bookmarkDetail, Function0 action) {
         super();
         this.kind = 1;
         this.subject = subject;
@@ -66,7 +73,7 @@ public final class ActionRunner implements E1.a_2 {
      * @param onDismiss action to run afterwards
      * @param showBookmarkEdit state set to false to hide the dialog
      */
-    public ActionRunner(Collection2 subject, String editBookmarkId, E1.a_2 onDismiss, G.d0_2 showBookmarkEdit) {
+    public ActionRunner(Collection2 subject, String editBookmarkId, Function0 onDismiss, MutableState showBookmarkEdit) {
         super();
         this.kind = 0;
         this.subject = subject;
@@ -77,45 +84,45 @@ public final class ActionRunner implements E1.a_2 {
 
 
     @Override
-    public final Object c() {
-        E1.a_2 action = this.onDone;
+    public final Object invoke() {
+        Function0 action = this.onDone;
         Object subject = this.subject;
         Object extra = this.extra;
         Object other = this.other;
-        s1.l_2 unit = s1.l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             // The dialog is hidden first. The collection is used only for its name in the message;
             // removal goes by the separately passed id.
             case 0 -> {
-                ((G.d0_2)other).setValue(Boolean.FALSE);
+                ((MutableState)other).setValue(Boolean.FALSE);
                 Collection2 collection = (Collection2)subject;
-                Context appContext = AppState.appContext;
-                AppState.removeCollection((String)extra);
+                Context appContext = AppState.context;
+                AppState.deleteCollection((String)extra);
                 Notifier.showMessage("Koleksi \u201c" + collection.name + "\u201d dihapus");
-                action.c();
+                action.invoke();
                 return unit;
             }
             case 1 -> {
-                s0.P0_2 callback = (s0.P0_2)subject;
+                SoftwareKeyboardController callback = (SoftwareKeyboardController)subject;
                 // A null controller is skipped, but the URL is still opened and the action still
                 // runs.
                 if (callback != null) {
-                    ((s0.m0_2)callback).a();
+                    callback.hide();
                 }
                 String url = ((Bookmark)other).url;
                 BookmarkScreens.openUrlInBrowser((Context)extra, url);
-                action.c();
+                action.invoke();
                 return unit;
             }
         }
         // Every kind other than 0 and 1 reaches this branch.
-        Context appContext = AppState.appContext;
-        // The name read from the state goes through N1.g_2.t0 and is turned into a String before
-        // the copy.
-        String name = N1.g_2.t0((String)((G.d0_2)other).getValue()).toString();
-        String category = (String)((G.d0_2)extra).getValue();
+        Context appContext = AppState.context;
+        // The name read from the state goes through StringsKt.trim and is turned into a String
+        // before the copy.
+        String name = StringsKt.trim((CharSequence) (String)((MutableState)other).getValue()).toString();
+        String category = (String)((MutableState)extra).getValue();
         Bookmark updated = Bookmark.copy((Bookmark)subject, name, category, 187);
-        Q.v_2 bookmarks = AppState.bookmarks;
+        SnapshotStateList bookmarks = AppState.bookmarks;
         ListIterator it = bookmarks.listIterator();
         int index = -1;
         int i = 0;
@@ -135,7 +142,7 @@ public final class ActionRunner implements E1.a_2 {
             AppState.persist();
         }
         Notifier.show("Perubahan disimpan", "", null);
-        action.c();
+        action.invoke();
         return unit;
     }
 

@@ -1,15 +1,24 @@
 package app.bookmark2;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.text.AnnotatedString;
 import app.bookmark.LinkParser;
 import app.bookmark.SortOrder;
 import app.ui.ComposeUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Regex;
 
 /**
  * One handler for several clicks. kind picks the branch and fixes the types first and second must
  * have. A mismatched pair fails with ClassCastException.
  */
 public final class ClickHandler
-    implements E1.a_2 {
+    implements Function0 {
 
     public final int kind;
 
@@ -23,25 +32,25 @@ public final class ClickHandler
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         Object first = this.first;
         Object second = this.second;
         switch (kind) {
             case 0: {
-                s0.h_2 clip = (s0.h_2) (s0.i0_2) first;
-                G.d0_2 showRevealRequest = (G.d0_2) second;
+                ClipboardManager clip = (ClipboardManager) first;
+                MutableState showRevealRequest = (MutableState) second;
                 // Use the clipboard text if it holds a post link; otherwise ask the user to copy one first.
-                A0.g_2 clipText = clip.a();
+                AnnotatedString clipText = clip.getText();
                 // A missing clip or missing text both become "", so extractUrl never receives
                 // null.
                 String secret = "";
                 if (clipText != null) {
-                    String str = clipText.a;
+                    String str = clipText.getText();
                     if (str != null) {
                         secret = str;
                     }
                 }
-                N1.e_2 linkPattern = LinkParser.pattern;
+                Regex linkPattern = LinkParser.URL_PATTERN;
                 if (LinkParser.extractUrl(secret) != null) {
                     // The whole clipboard text is stored, not only the part extractUrl matched.
                     showRevealRequest.setValue(secret);
@@ -49,41 +58,41 @@ public final class ClickHandler
                 else {
                     Notifier.show("Salin link postingan dulu, lalu tap +", "", null);
                 }
-                return s1.l_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
                 DetailTab route = (DetailTab) first;
-                Q.v_2 navigationDepth = (Q.v_2) second;
+                SnapshotStateList navigationDepth = (SnapshotStateList) second;
                 FormRoute list = new FormRoute(route.id);
                 // A FormRoute is built from the detail's id and handed to addIfAbsent.
                 ComposeUtils.addIfAbsent(navigationDepth, list);
-                return s1.l_2.a;
+                return Unit.INSTANCE;
             }
 
             case 2: {
-                G.d0_2 searchVisible = (G.d0_2) second;
-                E1.a_2 onBack = (E1.a_2) first;
+                MutableState searchVisible = (MutableState) second;
+                Function0 onBack = (Function0) first;
                 // Search is hidden before onBack runs.
                 searchVisible.setValue(Boolean.FALSE);
-                onBack.c();
-                return s1.l_2.a;
+                onBack.invoke();
+                return Unit.INSTANCE;
             }
 
             case 3: {
-                X.h_2 session = (X.h_2) first;
-                G.d0_2 showSignInDialog = (G.d0_2) second;
-                X.h_2.a(session);
+                FocusManager session = (FocusManager) first;
+                MutableState showSignInDialog = (MutableState) second;
+                session.clearFocus(false);
                 showSignInDialog.setValue(Boolean.TRUE);
-                return s1.l_2.a;
+                return Unit.INSTANCE;
             }
 
             // Every kind other than 0 to 3 ends up here.
             default: {
-                E1.c_2 param1 = (E1.c_2) first;
+                Function1 param1 = (Function1) first;
                 SortOrder param2 = (SortOrder) second;
-                param1.k(param2);
-                return s1.l_2.a;
+                param1.invoke(param2);
+                return Unit.INSTANCE;
             }
         }
     }

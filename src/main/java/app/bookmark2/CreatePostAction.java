@@ -4,64 +4,76 @@ import android.content.Context;
 
 import java.util.UUID;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import app.bookmark.AppState;
 import app.bookmark.Bookmark;
 import app.bookmark.Platform;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click action that builds a Bookmark from the form state, puts it first in AppState.bookmarks and
  * then starts the follow-up work in scope with the captured callbacks.
  */
-public final class CreatePostAction implements E1.a_2 {
+public final class CreatePostAction implements Function0 {
 	public final String title;
 
-	public final m.d_2 $onSuccess;
+	public final Animatable $onSuccess;
 
-	public final m.d_2 $onError;
+	public final Animatable $onError;
 
 	public final boolean $isPrivate;
 
-	public final E1.a_2 $onDismiss;
+	public final Function0 $onDismiss;
 
 	public final float $scale;
 
 	public final Platform source;
 
-	public final m.d_2 $onCancel;
+	public final Animatable $onCancel;
 
-	public final E1.a_2 $onRetry;
+	public final Function0 $onRetry;
 
-	public final m.d_2 $onOpen;
+	public final Animatable $onOpen;
 
-	public final m.d_2 $onClose;
+	public final Animatable $onClose;
 
 	public final Context context;
 
-	public final X.h_2 session$delegate;
+	public final FocusManager session$delegate;
 
-	public final s0.P0_2 callback;
+	public final SoftwareKeyboardController callback;
 
-	public final O1.w_2 scope;
+	public final CoroutineScope scope;
 
 	public final String fallbackTitle;
 
-	public final G.d0_2 $entryTitle;
+	public final MutableState $entryTitle;
 
-	public final G.d0_2 $subtitle;
+	public final MutableState $subtitle;
 
-	public final G.d0_2 $url;
+	public final MutableState $url;
 
-	public final G.d0_2 $tags;
+	public final MutableState $tags;
 
-	public final G.d0_2 $saving;
+	public final MutableState $saving;
 
-	public final G.d0_2 $progress;
+	public final MutableState $progress;
 
-	public final G.d0_2 $errorMsg;
+	public final MutableState $errorMsg;
 
-	public final G.d0_2 $resultFile;
+	public final MutableState $resultFile;
 
-	public CreatePostAction(final String string, final Platform platform, final Context context, final X.h_2 sessionManager, final s0.P0_2 callback, final O1.w_2 scope, final String string2, final G.d0_2 state, final G.d0_2 state2, final G.d0_2 state3, final G.d0_2 state4, final G.d0_2 state5, final m.d_2 floatState, final m.d_2 floatState2, final boolean b, final E1.a_2 action, final float n, final m.d_2 floatState3, final E1.a_2 action2, final m.d_2 floatState4, final m.d_2 floatState5, final G.d0_2 state6, final G.d0_2 state7, final G.d0_2 state8) {
+	public CreatePostAction(final String string, final Platform platform, final Context context, final FocusManager sessionManager, final SoftwareKeyboardController callback, final CoroutineScope scope, final String string2, final MutableState state, final MutableState state2, final MutableState state3, final MutableState state4, final MutableState state5, final Animatable floatState, final Animatable floatState2, final boolean b, final Function0 action, final float n, final Animatable floatState3, final Function0 action2, final Animatable floatState4, final Animatable floatState5, final MutableState state6, final MutableState state7, final MutableState state8) {
 		this.title = string;
 		this.source = platform;
 		this.context = context;
@@ -89,54 +101,54 @@ public final class CreatePostAction implements E1.a_2 {
 	}
 
 	@Override
-	public final Object c() {
+	public final Object invoke() {
 		Context appContext = AppState.context;
 		final String string = UUID.randomUUID().toString();
-		F1.i_2.d(string, "toString(...)");
+		Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
 		String title = this.title;
 		// An empty title falls back to fallbackTitle. The entry title below falls back to the raw
 		// title instead, which may itself be empty.
 		final String string2 = title.length() == 0 ? this.fallbackTitle : this.title;
 		String string3 = (String) this.$entryTitle.getValue();
-		if (N1.g_2.l0(string3)) {
+		if (StringsKt.isBlank(string3)) {
 			string3 = title;
 		}
 		// The bookmark and its random id are built before the saving check, so a tap made while
 		// saving discards them.
 		final Bookmark bookmark = new Bookmark(string, string2, string3, this.source, (String) this.$subtitle.getValue(), (String) this.$url.getValue(), (String) this.$tags.getValue(), System.currentTimeMillis());
-		final G.d0_2 $saving = this.$saving;
+		final MutableState $saving = this.$saving;
 		// While $saving is true a repeated tap returns here, before the add, so no second copy is
 		// inserted.
 		if ((Boolean) $saving.getValue()) {
-			return s1.l_2.a;
+			return Unit.INSTANCE;
 		}
 		final String tags = (String) this.$tags.getValue();
-		// Index 0 keeps the newest bookmark first. refresh must follow the add to see it.
+		// Index 0 keeps the newest bookmark first. persist must follow the add to store it.
 		AppState.bookmarks.add(0, bookmark);
-		AppState.refresh();
+		AppState.persist();
 		final Context context = this.context;
 		BookmarkStyles.vibrate(context, true);
 		// $saving is set only after the insert. Nothing in this method sets it back to false.
 		$saving.setValue(true);
-		X.h_2.a(this.session$delegate);
-		final s0.P0_2 callback = this.callback;
+		this.session$delegate.clearFocus(false);
+		final SoftwareKeyboardController callback = this.callback;
 		// callback is optional. When it is null, this step is skipped.
 		if (callback != null) {
-			((s0.m0_2) callback).a();
+			callback.hide();
 		}
-		final O1.w_2 scope = this.scope;
-		final m.d_2 $onSuccess = this.$onSuccess;
+		final CoroutineScope scope = this.scope;
+		final Animatable $onSuccess = this.$onSuccess;
 		final boolean $isPrivate = this.$isPrivate;
-		final E1.a_2 $onDismiss = this.$onDismiss;
+		final Function0 $onDismiss = this.$onDismiss;
 		final float $scale = this.$scale;
-		final m.d_2 $onCancel = this.$onCancel;
-		final E1.a_2 $onRetry = this.$onRetry;
-		final m.d_2 $onOpen = this.$onOpen;
-		final m.d_2 $onClose = this.$onClose;
-		final G.d0_2 $progress = this.$progress;
-		final G.d0_2 $errorMsg = this.$errorMsg;
+		final Animatable $onCancel = this.$onCancel;
+		final Function0 $onRetry = this.$onRetry;
+		final Animatable $onOpen = this.$onOpen;
+		final Animatable $onClose = this.$onClose;
+		final MutableState $progress = this.$progress;
+		final MutableState $errorMsg = this.$errorMsg;
 		final Extra extra = new Extra($onSuccess, context, this.$onError, $isPrivate, tags, $onDismiss, $scale, $onCancel, $onRetry, $onOpen, $onClose, $progress, $errorMsg, $resultFile, null);
-		O1.x_2.q(scope, null, 0, extra, 3);
-		return s1.l_2.a;
+		BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, extra);
+		return Unit.INSTANCE;
 	}
 }

@@ -1,10 +1,13 @@
 package app.bookmark2;
 
-public final class DelegatingAction implements E1.a_2 {
-    public final int kind;
-    public final E1.a_2 action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-    public DelegatingAction(E1.a_2 action, int i) {
+public final class DelegatingAction implements Function0 {
+    public final int kind;
+    public final Function0 action;
+
+    public DelegatingAction(Function0 action, int i) {
         this.kind = i;
         this.action = action;
     }
@@ -14,23 +17,23 @@ public final class DelegatingAction implements E1.a_2 {
      * and changes no behavior.
      */
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.action.c();
-                return s1.l_2.a;
+                this.action.invoke();
+                return Unit.INSTANCE;
             case 1:
-                this.action.c();
-                return s1.l_2.a;
+                this.action.invoke();
+                return Unit.INSTANCE;
             case 2:
-                this.action.c();
-                return s1.l_2.a;
+                this.action.invoke();
+                return Unit.INSTANCE;
             case 3:
-                this.action.c();
-                return s1.l_2.a;
+                this.action.invoke();
+                return Unit.INSTANCE;
             default:
-                this.action.c();
-                return s1.l_2.a;
+                this.action.invoke();
+                return Unit.INSTANCE;
         }
     }
 }

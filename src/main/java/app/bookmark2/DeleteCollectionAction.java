@@ -2,27 +2,31 @@ package app.bookmark2;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import app.bookmark.AppState;
 import app.bookmark.Collection2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind is 0 from the collection constructor and 1 from the text constructor. target and state hold
  * different types for each kind and are cast only in the matching branch.
  */
-public final class DeleteCollectionAction implements E1.a_2 {
-    public final E1.a_2 onDone;
+public final class DeleteCollectionAction implements Function0 {
+    public final Function0 onDone;
     public final int kind;
     public final Object target;
     public final Object state;
 
-    public DeleteCollectionAction(Collection2 collection2, E1.a_2 action, G.d0_2 state) {
+    public DeleteCollectionAction(Collection2 collection2, Function0 action, MutableState state) {
         this.kind = 0;
         this.target = collection2;
         this.onDone = action;
         this.state = state;
     }
 
-    public DeleteCollectionAction(String str, E1.c_2 consumer, E1.a_2 action) {
+    public DeleteCollectionAction(String str, Function1 consumer, Function0 action) {
         this.kind = 1;
         this.target = str;
         this.onDone = action;
@@ -30,24 +34,24 @@ public final class DeleteCollectionAction implements E1.a_2 {
     }
 
     @Override
-    public final Object c() {
-        s1.l_2 unit = s1.l_2.a;
-        E1.a_2 action = this.onDone;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        Function0 action = this.onDone;
         Object state = this.state;
         Object collection = this.target;
         switch (kind) {
             case 0:
                 {
-                    G.d0_2 state2 = (G.d0_2) state;
+                    MutableState state2 = (MutableState) state;
                     // The flag is set false before deleteCollection runs, and onDone runs only
                     // after the message is shown.
                     state2.setValue(Boolean.FALSE);
                     Collection2 collection2 = (Collection2) collection;
                     Context context = AppState.context;
                     AppState.deleteCollection(collection2.id);
-                    G.k0_2 message = Notifier.message;
+                    MutableState message = Notifier.message;
                     Notifier.showMessage("Koleksi “" + collection2.name + "” dihapus");
-                    action.c();
+                    action.invoke();
                     return unit;
                 }
             default:
@@ -55,10 +59,10 @@ public final class DeleteCollectionAction implements E1.a_2 {
                     // Clear the text first; act only once it is already empty
                     String str = (String) collection;
                     if (str.length() > 0) {
-                        ((E1.c_2) state).k("");
+                        ((Function1) state).invoke("");
                         return unit;
                     } else {
-                        action.c();
+                        action.invoke();
                         return unit;
                     }
                 }

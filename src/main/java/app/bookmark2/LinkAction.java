@@ -5,19 +5,21 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.bookmark.Bookmark;
-import app.ui.ComposeUtils;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 opens the bookmark's url in a viewer. Any other kind shares the url as plain text through
  * a chooser.
  */
-public final class LinkAction implements E1.a_2 {
+public final class LinkAction implements Function0 {
     public final int kind;
     public final Context context;
-    public final E1.a_2 item;
+    public final Function0 item;
     public final Bookmark onDone;
 
-    public LinkAction(E1.a_2 action, Context context, Bookmark bookmark, int i) {
+    public LinkAction(Function0 action, Context context, Bookmark bookmark, int i) {
         this.kind = i;
         this.item = action;
         this.context = context;
@@ -25,8 +27,8 @@ public final class LinkAction implements E1.a_2 {
     }
 
     @Override
-    public final Object c() {
-        s1.l_2 unit = s1.l_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         Bookmark bookmark = this.onDone;
         Context context = this.context;
@@ -40,11 +42,11 @@ public final class LinkAction implements E1.a_2 {
                     intent.addFlags(268435456);
                     context.startActivity(intent);
                 } catch (Throwable th) {
-                    ComposeUtils.createFailure(th);
+                    ResultKt.createFailure(th);
                 }
                 // item runs after both outcomes. A failed launch, for example when no app handles
                 // the url, still completes the caller's flow.
-                this.item.c();
+                this.item.invoke();
                 return unit;
             default:
                 try {
@@ -52,9 +54,9 @@ public final class LinkAction implements E1.a_2 {
                     String url = bookmark.url;
                     context.startActivity(Intent.createChooser(sendIntent.putExtra("android.intent.extra.TEXT", url), null).addFlags(268435456));
                 } catch (Throwable th2) {
-                    ComposeUtils.createFailure(th2);
+                    ResultKt.createFailure(th2);
                 }
-                this.item.c();
+                this.item.invoke();
                 return unit;
         }
     }

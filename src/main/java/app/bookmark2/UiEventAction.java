@@ -2,13 +2,16 @@ package app.bookmark2;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import app.bookmark.AppState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Parameterless UI actions selected by kind. Each branch that changes AppState calls persist
  * immediately after the change.
  */
-public final class UiEventAction implements E1.a_2 {
+public final class UiEventAction implements Function0 {
     public final int kind;
 
     public UiEventAction(int i) {
@@ -16,8 +19,8 @@ public final class UiEventAction implements E1.a_2 {
     }
 
     @Override
-    public final Object c() {
-        s1.l_2 unit = s1.l_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
@@ -29,7 +32,7 @@ public final class UiEventAction implements E1.a_2 {
                 }
             case 1:
                 {
-                    int flags = ScreenDefaults.defaultFlags;
+                    int flags = CollectionScreens.defaultFlags;
                     return unit;
                 }
             case 2:
@@ -39,12 +42,12 @@ public final class UiEventAction implements E1.a_2 {
             case 3:
                 {
                     // Run the pending message action, then dismiss the message
-                    G.k0_2 messageText = Notifier.message;
+                    MutableState messageText = Notifier.message;
                     // The message is cleared even when no action is set. This branch leaves the
                     // switch by break and returns through the final statement.
-                    E1.a_2 action = (E1.a_2) Notifier.action.getValue();
+                    Function0 action = (Function0) Notifier.action.getValue();
                     if (action != null) {
-                        action.c();
+                        action.invoke();
                     }
                     Notifier.message.setValue(null);
                     break;
