@@ -2,22 +2,37 @@ package app.bookmark2;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import app.bookmark.Bookmark;
-import app.ui.BookmarkComposables;
+import app.bookmark.components.Components;
 import app.ui.ComposeUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sheet body for one bookmark: a header row with platform icon and name, then open, edit, share
  * and delete cards. The field named context holds the Bookmark and item holds the Context.
  */
-public final class ActionSheetContent implements E1.e_2 {
+public final class ActionSheetContent implements Function2 {
     public final Bookmark context;
     public final Context item;
-    public final E1.a_2 onDelete;
-    public final E1.a_2 onEdit;
-    public final E1.a_2 onOpenLink;
+    public final Function0 onDelete;
+    public final Function0 onEdit;
+    public final Function0 onOpenLink;
 
-    public ActionSheetContent(Context context, Bookmark bookmark, E1.a_2 action, E1.a_2 action2, E1.a_2 action3) {
+    public ActionSheetContent(Context context, Bookmark bookmark, Function0 action, Function0 action2, Function0 action3) {
         this.item = context;
         this.context = bookmark;
         this.onOpenLink = action;
@@ -26,93 +41,94 @@ public final class ActionSheetContent implements E1.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        s1.l_2 unit = s1.l_2.a;
-        G.p_2 $composer = (G.p_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && $composer.B()) {
-            $composer.P();
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        Composer $composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return unit;
         }
         Context context = this.item;
         Bookmark bookmark = this.context;
-        S.l_2 modifier = S.l_2.a;
-        S.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.k(modifier, 24, 4);
-        S.f_2 verticalAlignment = S.b_2.n;
-        r.M_2 rowMeasurePolicy = r.L_2.a(r.j_2.a, verticalAlignment, $composer, 48);
-        int compositeKeyHash = $composer.P;
-        G.o0 currentCompositionLocalMap = $composer.m();
-        S.o_2 materializedModifier = S.a_2.d($composer, paddedModifier);
-        r0.n_2 constructorLambda = r0.i_2.b;
-        $composer.Y();
-        if ($composer.O_3) {
-            $composer.l(constructorLambda);
+        Modifier.Companion modifier = Modifier.Companion;
+        Modifier paddedModifier = JavaCompose.padding(modifier, 24, 4);
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 48);
+        int compositeKeyHash = $composer.getCompoundKeyHash();
+        CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+        Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, paddedModifier);
+        Function0 constructorLambda = ComposeUiNode.Companion.getConstructor();
+        $composer.startReusableNode();
+        if ($composer.getInserting()) {
+            $composer.createNode(constructorLambda);
         } else {
-            $composer.h0();
+            $composer.useNode();
         }
-        G.d_2.R(r0.i_2.e, $composer, rowMeasurePolicy);
-        G.d_2.R(r0.i_2.d, $composer, currentCompositionLocalMap);
-        r0.h_2 setCompositeKeyHash = r0.i_2.f;
-        if ($composer.O_3 || !F1.i_2.a($composer.K(), compositeKeyHash)) {
-            B.m_2.l(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
+        JavaCompose.set($composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        JavaCompose.set($composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
+            $composer.updateRememberedValue(compositeKeyHash);
+            $composer.apply(compositeKeyHash, setCompositeKeyHash);
         }
-        G.d_2.R(r0.i_2.c, $composer, materializedModifier);
-        BookmarkComposables.platformIcon(bookmark.platform, 22, $composer, 48);
-        r.c_2.a($composer, androidx.compose.foundation.layout.b_2.t(modifier, 10));
-        A0.J_2 jTextStyle = BookmarkStyles.createTextStyle(15, 600, AppColors.primaryColor, null);
+        JavaCompose.set($composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+        Components.PlatformIcon(bookmark.platform, 22, $composer, 48);
+        SpacerKt.Spacer(JavaCompose.width(modifier, 10), $composer, 0);
+        TextStyle jTextStyle = BookmarkStyles.createTextStyle(15, 600, AppColors.getPrimaryColor(), null);
         LocaleStrings.LocalizedText(bookmark.name, null, jTextStyle, 1, 2, null, $composer, 27648, 34);
-        $composer.p(true);
-        r.c_2.a($composer, androidx.compose.foundation.layout.b_2.f(modifier, 8));
-        $composer.U(1931682327);
+        $composer.endNode();
+        SpacerKt.Spacer(JavaCompose.height(modifier, 8), $composer, 0);
+        $composer.startReplaceGroup(1931682327);
         // Open is rebuilt when the context, bookmark or onOpenLink changes, since LinkAction
         // captures all three.
-        boolean openChanged = $composer.h(context) | $composer.f(bookmark) | $composer.f(this.onOpenLink);
-        E1.a_2 onOpenLink = this.onOpenLink;
-        Object rememberedValue = $composer.K();
-        G.X_2 empty = G.l_2.a;
+        boolean openChanged = $composer.changedInstance(context) | $composer.changed(bookmark) | $composer.changed(this.onOpenLink);
+        Function0 onOpenLink = this.onOpenLink;
+        Object rememberedValue = $composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (openChanged || rememberedValue == empty) {
             rememberedValue = new LinkAction(onOpenLink, context, bookmark, 0);
-            $composer.e0(rememberedValue);
+            $composer.updateRememberedValue(rememberedValue);
         }
-        E1.a_2 action = (E1.a_2) rememberedValue;
-        $composer.p(false);
+        Function0 action = (Function0) rememberedValue;
+        $composer.endReplaceGroup();
         ComposeUtils.ActionCard(2130968609, "Buka tautan", 0L, action, $composer, 48, 4);
-        $composer.U(1931688603);
-        boolean editChanged = $composer.f(this.onEdit);
-        E1.a_2 onEdit = this.onEdit;
-        Object rememberedValue2 = $composer.K();
+        $composer.startReplaceGroup(1931688603);
+        boolean editChanged = $composer.changed(this.onEdit);
+        Function0 onEdit = this.onEdit;
+        Object rememberedValue2 = $composer.rememberedValue();
         if (editChanged || rememberedValue2 == empty) {
             // DelegatingAction only forwards to onEdit. Its kind 3 does not change behavior.
             rememberedValue2 = new DelegatingAction(onEdit, 3);
-            $composer.e0(rememberedValue2);
+            $composer.updateRememberedValue(rememberedValue2);
         }
-        E1.a_2 action2 = (E1.a_2) rememberedValue2;
-        $composer.p(false);
+        Function0 action2 = (Function0) rememberedValue2;
+        $composer.endReplaceGroup();
         ComposeUtils.ActionCard(2130968611, "Edit nama & koleksi", 0L, action2, $composer, 48, 4);
-        $composer.U(1931690894);
+        $composer.startReplaceGroup(1931690894);
         // Share also passes onOpenLink to LinkAction, which runs it after sharing, so the same
         // three inputs key this action.
-        boolean shareChanged = $composer.h(context) | $composer.f(bookmark) | $composer.f(this.onOpenLink);
-        E1.a_2 onOpenLink2 = this.onOpenLink;
-        Object rememberedValue3 = $composer.K();
+        boolean shareChanged = $composer.changedInstance(context) | $composer.changed(bookmark) | $composer.changed(this.onOpenLink);
+        Function0 onOpenLink2 = this.onOpenLink;
+        Object rememberedValue3 = $composer.rememberedValue();
         if (shareChanged || rememberedValue3 == empty) {
             rememberedValue3 = new LinkAction(onOpenLink2, context, bookmark, 1);
-            $composer.e0(rememberedValue3);
+            $composer.updateRememberedValue(rememberedValue3);
         }
-        E1.a_2 action3 = (E1.a_2) rememberedValue3;
-        $composer.p(false);
+        Function0 action3 = (Function0) rememberedValue3;
+        $composer.endReplaceGroup();
         ComposeUtils.ActionCard(2130968616, "Bagikan", 0L, action3, $composer, 48, 4);
-        long j3 = AppColors.mutedColor;
-        $composer.U(1931700061);
-        boolean deleteChanged = $composer.f(this.onDelete);
-        E1.a_2 onDelete = this.onDelete;
-        Object rememberedValue4 = $composer.K();
+        long j3 = AppColors.red;
+        $composer.startReplaceGroup(1931700061);
+        boolean deleteChanged = $composer.changed(this.onDelete);
+        Function0 onDelete = this.onDelete;
+        Object rememberedValue4 = $composer.rememberedValue();
         if (deleteChanged || rememberedValue4 == empty) {
             rememberedValue4 = new DelegatingAction(onDelete, 4);
-            $composer.e0(rememberedValue4);
+            $composer.updateRememberedValue(rememberedValue4);
         }
-        $composer.p(false);
-        // Delete is the only card drawn in mutedColor, and it passes different trailing flags.
-        ComposeUtils.ActionCard(2130968619, "Hapus bookmark", j3, (E1.a_2) rememberedValue4, $composer, 432, 0);
+        $composer.endReplaceGroup();
+        // Delete is the only card drawn in red, and it passes different trailing flags.
+        ComposeUtils.ActionCard(2130968619, "Hapus bookmark", j3, (Function0) rememberedValue4, $composer, 432, 0);
         return unit;
     }
 }

@@ -1,181 +1,176 @@
 package app.bookmark2;
 
-import androidx.compose.foundation.layout.FillElement;
-import E1.Action;
-import E1.Action2;
-import F0.Shape;
-import F1.Intrinsics;
-import G.Composer;
-import G.ComposerUtils;
-import G.CompositionLocals;
-import B.ComposeRemember;
-import S.AlignmentCompanion;
-import S.BoxAlignment;
-import S.Modifier;
-import S.ModifierCompanion;
-import S.ModifierUtils;
-import Z.ColorPalette;
-import Z.GraphicsUtils;
-import A0.TextStyle;
-import L0.FunctionReference;
-import app.ui.BookmarkComposables;
-import j0.OffsetUtils;
-import p0.MeasurePolicy;
-import r.Arrangements;
-import r.BoxLayouts;
-import r.RowLayouts;
-import r.RowMeasurePolicy;
-import r.Spacers;
-import r0.ComposeNode;
-import r0.NodeConstructor;
-import r0.NodeOps;
-import r0.NodeSetter;
-import s1.Unit;
-import w.Insets;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
+import app.bookmark.components.Components;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the dialog that confirms deleting a collection.
  */
-public final class DeleteCollectionDialogContent implements Action2 {
+public final class DeleteCollectionDialogContent implements Function2 {
 
     private final String title;
 
-    private final Action onConfirm;
+    private final Function0 onConfirm;
 
-    private final Action onCancel;
+    private final Function0 onCancel;
 
-    public DeleteCollectionDialogContent(String str, Action action, Action action2) {
+    public DeleteCollectionDialogContent(String str, Function0 action, Function0 action2) {
         this.title = str;
         this.onConfirm = action;
         this.onCancel = action2;
     }
 
-    @Override // E1.Action2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // If the low two bits equal 2, nothing changed, and the content is skipped when the
         // composer allows it. Example: flags 2 may skip, while flags 0 or 3 always draw.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier padding = androidx.compose.foundation.layout.b_2.l(modifierCompanion, 24, 0.0f, 2);
-            // The row node opened below stays open until the final endGroup and holds everything
-            // drawn after it.
-            RowMeasurePolicy row = RowLayouts.row(Arrangements.start, AlignmentCompanion.centerVertically, composer, 48);
-            int i2 = composer.compoundKeyHash;
-            CompositionLocals currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier materialize = ModifierUtils.materialize(composer, padding);
-            ComposeNode.Companion.getClass();
-            NodeConstructor nodeConstructor = NodeOps.constructor;
-            NodeSetter nodeSetter = NodeOps.setMeasurePolicy;
-            NodeSetter nodeSetter2 = NodeOps.setLocalMap;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier padding = JavaCompose.padding(modifierCompanion, 24, 0.0f);
+            // The column node opened below stays open until the final endNode and holds
+            // everything drawn after it.
+            MeasurePolicy row = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
+            int i2 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, padding);
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function2 nodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 nodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             // The constructor and the four setters are fetched once and reused for all four nodes
             // in this dialog.
-            NodeSetter nodeSetter3 = NodeOps.setCompositeKeyHash;
-            NodeSetter nodeSetter4 = NodeOps.setModifier;
-            composer.startNode();
-            if (composer.inserting) {
+            Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 nodeSetter4 = ComposeUiNode.Companion.getSetModifier();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.setValue(nodeSetter, composer, row);
-            ComposerUtils.setValue(nodeSetter2, composer, currentCompositionLocalMap);
+            JavaCompose.set(composer, row, nodeSetter);
+            JavaCompose.set(composer, currentCompositionLocalMap, nodeSetter2);
             // The composite key hash is written only on insert or when it differs from the
             // remembered value.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
-                ComposeRemember.updateIfChanged(i2, composer, i2, nodeSetter3);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
+                composer.updateRememberedValue(i2);
+                composer.apply(i2, nodeSetter3);
             }
-            ComposerUtils.setValue(nodeSetter4, composer, materialize);
+            JavaCompose.set(composer, materialize, nodeSetter4);
             // Icon badge
-            Modifier padding2 = OffsetUtils.padding(androidx.compose.foundation.layout.b_2.p(modifierCompanion, 64), Insets.zero);
-            long badgeColor = GraphicsUtils.color(4294894306L);
-            Shape rectangleShape = GraphicsUtils.rectangleShape;
-            Modifier iconBadge = androidx.compose.foundation.a_2.b(padding2, badgeColor, rectangleShape);
-            BoxAlignment boxAlignment = AlignmentCompanion.center;
-            MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(boxAlignment, false);
-            int i3 = composer.compoundKeyHash;
-            CompositionLocals currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-            Modifier materialize2 = ModifierUtils.materialize(composer, iconBadge);
-            composer.startNode();
-            if (composer.inserting) {
+            Modifier padding2 = ClipKt.clip(JavaCompose.size(modifierCompanion, 64), RoundedCornerShapeKt.getCircleShape());
+            long badgeColor = ColorKt.Color(4294894306L);
+            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
+            Modifier iconBadge = JavaCompose.background(padding2, badgeColor, rectangleShape);
+            Alignment boxAlignment = Alignment.Companion.getCenter();
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+            int i3 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, iconBadge);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.setValue(nodeSetter, composer, boxMeasurePolicy);
-            ComposerUtils.setValue(nodeSetter2, composer, currentCompositionLocalMap2);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
-                ComposeRemember.updateIfChanged(i3, composer, i3, nodeSetter3);
+            JavaCompose.set(composer, boxMeasurePolicy, nodeSetter);
+            JavaCompose.set(composer, currentCompositionLocalMap2, nodeSetter2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
+                composer.updateRememberedValue(i3);
+                composer.apply(i3, nodeSetter3);
             }
-            ComposerUtils.setValue(nodeSetter4, composer, materialize2);
+            JavaCompose.set(composer, materialize2, nodeSetter4);
             long dangerColor;
             // dangerColor is assigned inside the argument list because the confirm button
             // background below reuses it.
-            BookmarkComposables.bookmarkIcon(2130968619, 28, dangerColor = AppColors.danger, null, composer, 432, 8);
+            Components.AppIcon(2130968619, 28, dangerColor = AppColors.red, null, composer, 432, 8);
             // Closes the badge box node.
-            composer.endGroup(true);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.b_2.f(modifierCompanion, 8));
-            TextStyle createTextStyle = BookmarkStyles.createTextStyle(19, 700, AppColors.textPrimary, null);
-            FunctionReference functionReference = new FunctionReference(3);
+            composer.endNode();
+            SpacerKt.Spacer(JavaCompose.height(modifierCompanion, 8), composer, 0);
+            TextStyle createTextStyle = BookmarkStyles.createTextStyle(19, 700, AppColors.ink, null);
+            TextAlign functionReference = JavaCompose.textAlign(3);
             String str = this.title;
             LocaleStrings.LocalizedText(str, null, createTextStyle, 0, 0, functionReference, composer, 0, 26);
-            long secondaryTextColor = AppColors.textSecondary;
+            long secondaryTextColor = AppColors.slate500;
             TextStyle bodyStyle = BookmarkStyles.createTextStyle(13, 400, secondaryTextColor, 19);
-            LocaleStrings.LocalizedText("Bookmark di dalamnya tidak ikut terhapus — hanya jadi tanpa koleksi.", androidx.compose.foundation.layout.b_2.n(modifierCompanion, 0.0f, 6, 0.0f, 20, 5), bodyStyle, 0, 0, new FunctionReference(3), composer, 48, 24);
+            LocaleStrings.LocalizedText("Bookmark di dalamnya tidak ikut terhapus — hanya jadi tanpa koleksi.", JavaCompose.padding(modifierCompanion, 0.0f, 6, 0.0f, 20), bodyStyle, 0, 0, JavaCompose.textAlign(3), composer, 48, 24);
             // Confirm button
             float buttonHeight = 52;
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
-            Modifier padding3 = androidx.compose.foundation.layout.b_2.f(fillMaxWidth, buttonHeight);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier padding3 = JavaCompose.height(fillMaxWidth, buttonHeight);
             float cornerRadius = 26;
             // The confirm button shrinks to 0.95 while pressed and calls onConfirm. buttonHeight
             // and cornerRadius are shared with the cancel button so both match in size.
-            Modifier scaleOnPressClickable = BookmarkStyles.scaleOnPressClickable(androidx.compose.foundation.a_2.b(OffsetUtils.padding(padding3, Insets.all(cornerRadius)), dangerColor, rectangleShape), 0.95f, null, false, this.onConfirm, composer, 48, 6);
-            MeasurePolicy boxMeasurePolicy2 = BoxLayouts.boxMeasurePolicy(boxAlignment, false);
-            int i4 = composer.compoundKeyHash;
-            CompositionLocals currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
-            Modifier materialize3 = ModifierUtils.materialize(composer, scaleOnPressClickable);
-            composer.startNode();
-            if (composer.inserting) {
+            Modifier scaleOnPressClickable = BookmarkStyles.scaleOnPressClickable(JavaCompose.background(ClipKt.clip(padding3, JavaCompose.rounded(cornerRadius)), dangerColor, rectangleShape), 0.95f, null, false, this.onConfirm, composer, 48, 6);
+            MeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+            int i4 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, scaleOnPressClickable);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.setValue(nodeSetter, composer, boxMeasurePolicy2);
-            ComposerUtils.setValue(nodeSetter2, composer, currentCompositionLocalMap3);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i4))) {
-                ComposeRemember.updateIfChanged(i4, composer, i4, nodeSetter3);
+            JavaCompose.set(composer, boxMeasurePolicy2, nodeSetter);
+            JavaCompose.set(composer, currentCompositionLocalMap3, nodeSetter2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i4))) {
+                composer.updateRememberedValue(i4);
+                composer.apply(i4, nodeSetter3);
             }
-            ComposerUtils.setValue(nodeSetter4, composer, materialize3);
-            LocaleStrings.LocalizedText("Ya, hapus", null, BookmarkStyles.createTextStyle(15, 700, ColorPalette.errorColor, null), 0, 0, null, composer, 6, 58);
+            JavaCompose.set(composer, materialize3, nodeSetter4);
+            LocaleStrings.LocalizedText("Ya, hapus", null, BookmarkStyles.createTextStyle(15, 700, ColorKt.Color(0xFFFFFFFFL), null), 0, 0, null, composer, 6, 58);
             // Closes the confirm button box.
-            composer.endGroup(true);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.b_2.f(modifierCompanion, 10));
+            composer.endNode();
+            SpacerKt.Spacer(JavaCompose.height(modifierCompanion, 10), composer, 0);
             // Cancel button
-            Modifier padding4 = BookmarkStyles.scaleOnPressClickable(androidx.compose.foundation.a_2.b(OffsetUtils.padding(androidx.compose.foundation.layout.b_2.f(fillMaxWidth, buttonHeight), Insets.all(cornerRadius)), GraphicsUtils.color(4294047225L), rectangleShape), 0.95f, null, false, this.onCancel, composer, 48, 6);
-            MeasurePolicy boxMeasurePolicy3 = BoxLayouts.boxMeasurePolicy(boxAlignment, false);
-            int i5 = composer.compoundKeyHash;
-            CompositionLocals currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
-            Modifier materialize4 = ModifierUtils.materialize(composer, padding4);
-            composer.startNode();
-            if (composer.inserting) {
+            Modifier padding4 = BookmarkStyles.scaleOnPressClickable(JavaCompose.background(ClipKt.clip(JavaCompose.height(fillMaxWidth, buttonHeight), JavaCompose.rounded(cornerRadius)), ColorKt.Color(4294047225L), rectangleShape), 0.95f, null, false, this.onCancel, composer, 48, 6);
+            MeasurePolicy boxMeasurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+            int i5 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
+            Modifier materialize4 = ComposedModifierKt.materializeModifier(composer, padding4);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.setValue(nodeSetter, composer, boxMeasurePolicy3);
-            ComposerUtils.setValue(nodeSetter2, composer, currentCompositionLocalMap4);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i5))) {
-                ComposeRemember.updateIfChanged(i5, composer, i5, nodeSetter3);
+            JavaCompose.set(composer, boxMeasurePolicy3, nodeSetter);
+            JavaCompose.set(composer, currentCompositionLocalMap4, nodeSetter2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i5))) {
+                composer.updateRememberedValue(i5);
+                composer.apply(i5, nodeSetter3);
             }
-            ComposerUtils.setValue(nodeSetter4, composer, materialize4);
+            JavaCompose.set(composer, materialize4, nodeSetter4);
             LocaleStrings.LocalizedText("Batal", null, BookmarkStyles.createTextStyle(15, 600, secondaryTextColor, null), 0, 0, null, composer, 6, 58);
             // Closes the cancel button box.
-            composer.endGroup(true);
-            // Closes the outer row. There are four startNode calls and four endGroup(true) calls,
-            // and they must stay paired.
-            composer.endGroup(true);
+            composer.endNode();
+            // Closes the outer column. There are four startReusableNode calls and four endNode
+            // calls, and they must stay paired.
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -1,23 +1,46 @@
 package app.bookmark2;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import app.bookmark.Bookmark;
-import app.ui.BookmarkComposables;
+import app.bookmark.components.Components;
 import app.ui.ComposeUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Content for editing a bookmark's name and collection.
  */
-public final class EditBookmarkScreen implements E1.e_2 {
+public final class EditBookmarkScreen implements Function2 {
 
-    public final G.d0_2 bookmarkName;
-    public final G.d0_2 collectionName;
-    public final G.d0_2 showNewCollection;
-    public final G.d0_2 newCollectionName;
+    public final MutableState bookmarkName;
+    public final MutableState collectionName;
+    public final MutableState showNewCollection;
+    public final MutableState newCollectionName;
     public final Bookmark repository;
-    public final E1.a_2 onSave;
+    public final Function0 onSave;
 
-    public EditBookmarkScreen(G.d0_2 bookmarkName, G.d0_2 collectionName, G.d0_2 showNewCollection,
-            G.d0_2 newCollectionName, Bookmark repository, E1.a_2 onSave) {
+    public EditBookmarkScreen(MutableState bookmarkName, MutableState collectionName, MutableState showNewCollection,
+            MutableState newCollectionName, Bookmark repository, Function0 onSave) {
         this.bookmarkName = bookmarkName;
         this.collectionName = collectionName;
         this.showNewCollection = showNewCollection;
@@ -27,199 +50,207 @@ public final class EditBookmarkScreen implements E1.e_2 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
-        G.p_2 composer = (G.p_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         int changedFlags  = ((Number) changedArg).intValue();
-        // If the low two bits of changedFlags equal 2 and composer.B() is true, the whole body is
-        // skipped through composer.P(). Otherwise every element below is emitted.
-        if ((changedFlags & 3) != 2 || !composer.B()) {
+        // If the low two bits of changedFlags equal 2 and composer.getSkipping() is true, the whole
+        // body is skipped through composer.skipToGroupEnd(). Otherwise every element below is
+        // emitted.
+        if ((changedFlags & 3) != 2 || !composer.getSkipping()) {
             ComposeUtils.SectionHeader(
-                54,
-                0,
-                composer,
                 "Edit bookmark",
-                "Ubah nama panggilan atau pindahkan ke koleksi lain.");
-            S.l_2 modifier = S.l_2.a;
-            r.c_2.a(composer, androidx.compose.foundation.layout.b_2.f(modifier, 16));
-            G.d0_2 localNameState = bookmarkName;
+                "Ubah nama panggilan atau pindahkan ke koleksi lain.",
+                composer,
+                54,
+                0);
+            Modifier.Companion modifier = Modifier.Companion;
+            SpacerKt.Spacer(JavaCompose.height(modifier, 16), composer, 0);
+            MutableState localNameState = bookmarkName;
             String nameValue = (String) localNameState.getValue();
-            // Each U(key) … p(false) pair brackets one remembered slot. K() reads the slot, and if
-            // it still holds the empty marker a new setter is built and stored with e0(). Later
-            // passes reuse that same instance. Keys must stay distinct within the group.
-            composer.U(690636180);
-            Object lambdaObj = composer.K();
+            // Each startReplaceGroup(key) … endReplaceGroup() pair brackets one remembered slot.
+            // rememberedValue() reads the slot, and if it still holds the empty marker a new setter
+            // is built and stored with updateRememberedValue(). Later passes reuse that same
+            // instance. Keys must stay distinct within the group.
+            composer.startReplaceGroup(690636180);
+            Object lambdaObj = composer.rememberedValue();
             // The empty marker is compared by identity and reused by every slot check below.
-            Object emptyVal = G.l_2.a;
+            Object emptyVal = Composer.Companion.getEmpty();
             if (lambdaObj == emptyVal) {
-                lambdaObj = new ValueSetter(14, localNameState);
-                composer.e0(lambdaObj);
+                lambdaObj = new StateUpdater(14, localNameState);
+                composer.updateRememberedValue(lambdaObj);
             }
-            E1.c_2 onNameChange = (E1.c_2) lambdaObj;
-            composer.p(false);
+            Function1 onNameChange = (Function1) lambdaObj;
+            composer.endReplaceGroup();
             ComposeUtils.SearchField(
                 nameValue,
                 onNameChange,
                 "Nama bookmark",
                 false,
-                androidx.compose.foundation.layout.b_2.l(modifier, 24, 0.0f, 2),
+                JavaCompose.padding(modifier, 24, 0.0f),
                 composer,
                 25008,
                 8);
-            r.c_2.a(composer, androidx.compose.foundation.layout.b_2.f(modifier, 16));
-            A0.J_2 labelStyle = BookmarkStyles.createTextStyle(14, 500, AppColors.ink, null);
+            SpacerKt.Spacer(JavaCompose.height(modifier, 16), composer, 0);
+            TextStyle labelStyle = BookmarkStyles.createTextStyle(14, 500, AppColors.ink, null);
             LocaleStrings.LocalizedText("Koleksi",
-                androidx.compose.foundation.layout.b_2.l(modifier, 24, 0.0f, 2),
+                JavaCompose.padding(modifier, 24, 0.0f),
                 labelStyle,
                 0, 0, null, composer, 54, 56);
-            r.c_2.a(composer, androidx.compose.foundation.layout.b_2.f(modifier, 8));
-            G.d0_2 localCollState = collectionName;
+            SpacerKt.Spacer(JavaCompose.height(modifier, 8), composer, 0);
+            MutableState localCollState = collectionName;
             String collectionValue = (String) localCollState.getValue();
-            composer.U(690645395);
-            Object callbackObj = composer.K();
+            composer.startReplaceGroup(690645395);
+            Object callbackObj = composer.rememberedValue();
             if (callbackObj == emptyVal) {
-                callbackObj = new ValueSetter(15, localCollState);
-                composer.e0(callbackObj);
+                callbackObj = new StateUpdater(15, localCollState);
+                composer.updateRememberedValue(callbackObj);
             }
-            E1.c_2 onCollPick = (E1.c_2) callbackObj;
-            Object createAction = B.m_2.d(composer, false, 690645848);
-            G.d0_2 localNewCollState = showNewCollection;
+            Function1 onCollPick = (Function1) callbackObj;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(690645848);
+            Object createAction = composer.rememberedValue();
+            MutableState localNewCollState = showNewCollection;
             if (createAction == emptyVal) {
                 createAction = new StateResetAction(17, localNewCollState);
-                composer.e0(createAction);
+                composer.updateRememberedValue(createAction);
             }
-            E1.a_2 onCreateNew = (E1.a_2) createAction;
-            composer.p(false);
+            Function0 onCreateNew = (Function0) createAction;
+            composer.endReplaceGroup();
             ComposeUtils.CollectionPicker(
                 collectionValue, onCollPick, onCreateNew, composer, 432);
             // This group is closed after the if block in both branches, so the slot layout matches
             // whether or not the new-collection row is shown.
-            composer.U(690647382);
+            composer.startReplaceGroup(690647382);
             boolean showNewColl = ((Boolean) localNewCollState.getValue()).booleanValue();
-            S.g_2 center  = S.b_2.d;
+            Alignment center  = Alignment.Companion.getTopStart();
             if (showNewColl) {
-                r.c_2.a(composer, androidx.compose.foundation.layout.b_2.f(modifier, 10));
-                S.o_2 rowMod   = androidx.compose.foundation.layout.b_2.l(modifier, 24, 0.0f, 2);
-                S.f_2 rowAlign = S.b_2.n;
-                r.b_2 rowArr      = r.j_2.a;
-                r.M_2 rowPolicy = r.L_2.a(
-                    new r.g_2(8), rowAlign, composer, 54);
-                // Emits a Row node. When inserting (O_3), a node is created from the factory;
-                // otherwise the existing one is reused. The policy, locals and modifier are then
-                // set in that order. The key hash is written only when inserting or when it
-                // differs from the stored one.
-                int h1   = composer.P;
-                Object local1 = composer.m();
-                S.o_2 chained = S.a_2.d(composer, rowMod);
-                r0.j_2.c_3.getClass();
-                r0.n_2 NodeFactory1 = r0.i_2.b;
-                composer.Y();
-                if (composer.O_3) composer.l(NodeFactory1);
-                else composer.h0();
-                r0.h_2 SetFactory1 = r0.i_2.e;
-                G.d_2.R(SetFactory1, composer, rowPolicy);
-                r0.h_2 factories = r0.i_2.d;
-                G.d_2.R(factories, composer, local1);
-                r0.h_2 SetFactory2 = r0.i_2.f;
-                if (composer.O_3 || !F1.i_2.a(composer.K(), h1))
-                    B.m_2.l(h1, composer, h1, SetFactory2);
-                r0.h_2 SetFactory3 = r0.i_2.c;
-                G.d_2.R(SetFactory3, composer, chained);
-                G.d0_2 newNameState = newCollectionName;
-                String newNameValue = (String) newNameState.getValue();
-                composer.U(1238248726);
-                Object newNameLambda = composer.K();
-                if (newNameLambda == emptyVal) {
-                    newNameLambda = new ValueSetter(16, newNameState);
-                    composer.e0(newNameLambda);
+                SpacerKt.Spacer(JavaCompose.height(modifier, 10), composer, 0);
+                Modifier rowMod   = JavaCompose.padding(modifier, 24, 0.0f);
+                Alignment.Vertical rowAlign = Alignment.Companion.getCenterVertically();
+                Arrangement.Horizontal rowArr      = Arrangement.INSTANCE.getStart();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                    JavaCompose.spacedBy(8), rowAlign, composer, 54);
+                // Emits a Row node. When inserting, a node is created from the factory; otherwise
+                // the existing one is reused. The policy, locals and modifier are then set in that
+                // order. The key hash is written only when inserting or when it differs from the
+                // stored one.
+                int h1   = composer.getCompoundKeyHash();
+                CompositionLocalMap local1 = composer.getCurrentCompositionLocalMap();
+                Modifier chained = ComposedModifierKt.materializeModifier(composer, rowMod);
+                Function0 NodeFactory1 = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) composer.createNode(NodeFactory1);
+                else composer.useNode();
+                Function2 SetFactory1 = ComposeUiNode.Companion.getSetMeasurePolicy();
+                JavaCompose.set(composer, rowPolicy, SetFactory1);
+                Function2 factories = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                JavaCompose.set(composer, local1, factories);
+                Function2 SetFactory2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), h1)) {
+                    composer.updateRememberedValue(h1);
+                    composer.apply(h1, SetFactory2);
                 }
-                E1.c_2 onNewName = (E1.c_2) newNameLambda;
-                composer.p(false);
+                Function2 SetFactory3 = ComposeUiNode.Companion.getSetModifier();
+                JavaCompose.set(composer, chained, SetFactory3);
+                MutableState newNameState = newCollectionName;
+                String newNameValue = (String) newNameState.getValue();
+                composer.startReplaceGroup(1238248726);
+                Object newNameLambda = composer.rememberedValue();
+                if (newNameLambda == emptyVal) {
+                    newNameLambda = new StateUpdater(16, newNameState);
+                    composer.updateRememberedValue(newNameLambda);
+                }
+                Function1 onNewName = (Function1) newNameLambda;
+                composer.endReplaceGroup();
                 ComposeUtils.SearchField(
                     newNameValue, onNewName, "Nama koleksi baru", true,
-                    r.N_2.a(), composer, 3504, 0);
-                S.o_2 btnMod  = androidx.compose.foundation.a_2.a(
-                    j0.c_2.q(modifier, w.e_2.a(14)), AppColors.yellowGradient);
-                composer.U(1238254767);
-                Object btnClick = composer.K();
+                    RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, 3504, 0);
+                Modifier btnMod  = BackgroundKt.background(
+                    ClipKt.clip(modifier, JavaCompose.rounded(14)), AppColors.yellowGradient, RectangleShapeKt.getRectangleShape(), 1.0F);
+                composer.startReplaceGroup(1238254767);
+                Object btnClick = composer.rememberedValue();
                 if (btnClick == emptyVal) {
                     // This callback is cached once with no change check. It keeps the three state
                     // holders it first saw, so passing different holders later has no effect on
                     // it.
                     btnClick = new SearchClearAction(
                         newNameState, localCollState, localNewCollState, 1);
-                    composer.e0(btnClick);
+                    composer.updateRememberedValue(btnClick);
                 }
-                E1.a_2 onBtnClick = (E1.a_2) btnClick;
-                composer.p(false);
-                S.o_2 btnRow = androidx.compose.foundation.layout.b_2.k(
+                Function0 onBtnClick = (Function0) btnClick;
+                composer.endReplaceGroup();
+                Modifier btnRow = JavaCompose.padding(
                     BookmarkStyles.scaleOnPressClickable(btnMod, 0.9f, null, false, onBtnClick, composer, 24624, 6),
                     16, 15);
-                p0.F_2 btnBoxPolicy = r.n_2.e(center, false);
-                int h2   = composer.P;
-                Object local2 = composer.m();
-                S.o_2 chained2 = S.a_2.d(composer, btnRow);
-                composer.Y();
-                if (composer.O_3) composer.l(NodeFactory1);
-                else composer.h0();
-                G.d_2.R(SetFactory1, composer, btnBoxPolicy);
-                G.d_2.R(factories, composer, local2);
-                if (composer.O_3 || !F1.i_2.a(composer.K(), h2))
-                    B.m_2.l(h2, composer, h2, SetFactory2);
-                G.d_2.R(SetFactory3, composer, chained2);
+                MeasurePolicy btnBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                int h2   = composer.getCompoundKeyHash();
+                CompositionLocalMap local2 = composer.getCurrentCompositionLocalMap();
+                Modifier chained2 = ComposedModifierKt.materializeModifier(composer, btnRow);
+                composer.startReusableNode();
+                if (composer.getInserting()) composer.createNode(NodeFactory1);
+                else composer.useNode();
+                JavaCompose.set(composer, btnBoxPolicy, SetFactory1);
+                JavaCompose.set(composer, local2, factories);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), h2)) {
+                    composer.updateRememberedValue(h2);
+                    composer.apply(h2, SetFactory2);
+                }
+                JavaCompose.set(composer, chained2, SetFactory3);
                 LocaleStrings.LocalizedText(
                     "Buat",
                     null,
                     BookmarkStyles.createTextStyle(14, 700, AppColors.amberDark, null),
                     0, 0, null, composer, 6, 58);
-                // The first p(true) closes the button Box and the second closes the Row, matching
-                // the two Y() calls.
-                composer.p(true);
-                composer.p(true);
+                // The first endNode() closes the button Box and the second closes the Row, matching
+                // the two startReusableNode() calls.
+                composer.endNode();
+                composer.endNode();
             }
-            composer.p(false);
-            r.c_2.a(composer, androidx.compose.foundation.layout.b_2.f(modifier, 20));
-            S.o_2 btnWrap2 = androidx.compose.foundation.layout.b_2.l(modifier, 24, 0.0f, 2);
-            p0.F_2 boxPolicy = r.n_2.e(center, false);
-            int h3   = composer.P;
-            Object local3 = composer.m();
-            S.o_2 chained3 = S.a_2.d(composer, btnWrap2);
-            r0.j_2.c_3.getClass();
-            r0.n_2 NodeFactory2 = r0.i_2.b;
-            // Box wrapping the save button. It is closed by the p(true) after primaryButton.
-            composer.Y();
-            if (composer.O_3) composer.l(NodeFactory2);
-            else composer.h0();
-            G.d_2.R(r0.i_2.e, composer, boxPolicy);
-            G.d_2.R(r0.i_2.d, composer, local3);
-            r0.h_2 hashSetter = r0.i_2.f;
-            if (composer.O_3 || !F1.i_2.a(composer.K(), h3))
-                B.m_2.l(h3, composer, h3, hashSetter);
-            G.d_2.R(r0.i_2.c, composer, chained3);
+            composer.endReplaceGroup();
+            SpacerKt.Spacer(JavaCompose.height(modifier, 20), composer, 0);
+            Modifier btnWrap2 = JavaCompose.padding(modifier, 24, 0.0f);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            int h3   = composer.getCompoundKeyHash();
+            CompositionLocalMap local3 = composer.getCurrentCompositionLocalMap();
+            Modifier chained3 = ComposedModifierKt.materializeModifier(composer, btnWrap2);
+            Function0 NodeFactory2 = ComposeUiNode.Companion.getConstructor();
+            // Box wrapping the save button. It is closed by the endNode() after PrimaryButton.
+            composer.startReusableNode();
+            if (composer.getInserting()) composer.createNode(NodeFactory2);
+            else composer.useNode();
+            JavaCompose.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            JavaCompose.set(composer, local3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), h3)) {
+                composer.updateRememberedValue(h3);
+                composer.apply(h3, hashSetter);
+            }
+            JavaCompose.set(composer, chained3, ComposeUiNode.Companion.getSetModifier());
             // The name is read on every pass, so the enabled flag follows each edit to the name
             // state.
-            boolean enabled = !N1.g_2.l0(
+            boolean enabled = !StringsKt.isBlank(
                 (String) localNameState.getValue());
-            composer.U(1238268179);
+            composer.startReplaceGroup(1238268179);
             Bookmark localRepo = this.repository;
             // Unlike the setters above, the save callback is rebuilt whenever the repository or
-            // onSave instance changes. The | operator runs both composer.f checks on every pass.
-            // The name and collection states are captured without a check.
-            boolean repoChanged = composer.f(localRepo);
-            E1.a_2 localOnSave = onSave;
-            boolean saveChanged = repoChanged | composer.f(localOnSave);
-            Object saveLambda = composer.K();
+            // onSave instance changes. The | operator runs both composer.changed checks on every
+            // pass. The name and collection states are captured without a check.
+            boolean repoChanged = composer.changed(localRepo);
+            Function0 localOnSave = onSave;
+            boolean saveChanged = repoChanged | composer.changed(localOnSave);
+            Object saveLambda = composer.rememberedValue();
             if (!saveChanged && saveLambda != emptyVal) {
                 // use cached saveLambda
             } else {
-                saveLambda = new EditSaveAction(
+                saveLambda = new ActionRunner(
                     localRepo, localOnSave, localNameState, localCollState);
-                composer.e0(saveLambda);
+                composer.updateRememberedValue(saveLambda);
             }
             // This local shadows the onSave field. From here on it refers to the remembered save
             // callback.
-            E1.a_2 onSave = (E1.a_2) saveLambda;
-            composer.p(false);
-            BookmarkComposables.primaryButton(
+            Function0 onSave = (Function0) saveLambda;
+            composer.endReplaceGroup();
+            Components.PrimaryButton(
                 "Simpan perubahan",
                 null,
                 null,
@@ -227,11 +258,11 @@ public final class EditBookmarkScreen implements E1.e_2 {
                 onSave,
                 composer,
                 6, 6);
-            composer.p(true);
+            composer.endNode();
         } else {
             // Skip path: nothing is emitted and the previous output is kept.
-            composer.P();
+            composer.skipToGroupEnd();
         }
-        return s1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

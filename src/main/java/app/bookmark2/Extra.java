@@ -16,19 +16,21 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DelayKt;
 
 /**
- * The save sheet's exit after CreatePostAction has stored the bookmark. The sheet owns the five
- * Animatables (Float, starting at 0, toastScale at 1) and the three states; this coroutine drives
- * them, in the order of the constructor:
- * sheetFold is the sheet panel's GraphicsLayerBlock progress and sheetSlide its offset; toastEnter,
- * toastExit and toastScale are AnimatedSaveToast's progress, dismissProgress and scale (its
- * TransformLayerBlock enter, exit and scale); toastVisible (Boolean) shows the toast; toastOrigin
- * (Offset) is the toast's centre in root coordinates, which the sheet records; toastFlight (Offset)
- * is written here, the card centre minus toastOrigin, and is the toast's targetX/targetY.
- * When the collection's card centre is known (fly, a collectionId, and SharedState.bounds holds the
- * id), the panel folds away, the toast springs in from startScale, holds, flies to the card and
- * fades; then the card pulses (DefaultStates.nullState = the id, zeroState bumped, read by
- * ScaleSequence), the phone ticks and onDismiss closes the sheet. Otherwise the panel slides down
- * and onSavedInPlace closes the sheet, telling the user in its own way.
+ * The save sheet's exit, launched by CreatePostAction once the bookmark is stored. The sheet owns
+ * the Animatables (Float) and states; this coroutine drives them. In constructor order:
+ * sheetFold (0 to 1) is the panel's GraphicsLayerBlock progress, context gives the landing tick,
+ * sheetSlide (0 to 1) is the panel's GraphicsLayerBlock offset, fly allows the flight (false: the
+ * panel just slides away), collectionId is the saved bookmark's collection (may be null), onDismiss
+ * closes the sheet after the flight, startScale is the toast's scale as it appears, toastEnter and
+ * toastExit (0 to 1) are AnimatedSaveToast's progress and dismissProgress (TransformLayerBlock's
+ * enter and exit), onSavedInPlace closes the sheet when nothing flies, toastScale is the toast's
+ * scale, toastVisible (Boolean) shows the toast, toastOrigin (Offset) is the toast's centre in root
+ * coordinates as the sheet records it, and toastFlight (Offset) is written here: the card centre
+ * minus toastOrigin, the toast's targetX/targetY.
+ * With fly and the card centre in SharedState.bounds, the panel folds away, the toast springs in
+ * and settles, holds, flies to the card and fades; then the card pulses (DefaultStates.nullState =
+ * the id, zeroState bumped, which ScaleSequence reads), the phone ticks and onDismiss runs.
+ * Otherwise the panel slides down and onSavedInPlace runs.
  */
 public final class Extra extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Animatable sheetFold;

@@ -1,34 +1,52 @@
 package app.bookmark2;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import app.bookmark.AppState;
 import app.bookmark.Platform;
 import app.bookmark.SortOrder;
+import app.bookmark.components.Components;
 import app.bookmark.ui.BookmarkScreens;
-import app.ui.BookmarkComposables;
 import app.ui.ComposeUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content for the filter and display options.
  */
-public final class FilterScreen implements E1.e_2 {
+public final class FilterScreen implements Function2 {
 
     public final Platform settings;
-    public final E1.c_2 onPlatformChange;
+    public final Function1 onPlatformChange;
     public final String selectedCollection;
-    public final E1.c_2 onCollectionChange;
+    public final Function1 onCollectionChange;
     public final SortOrder selectedSort;
-    public final E1.c_2 onSortChange;
-    public final E1.a_2 onApply;
+    public final Function1 onSortChange;
+    public final Function0 onApply;
 
     public FilterScreen(
         Platform platform,
-        E1.c_2 onPlatform,
+        Function1 onPlatform,
         String collection,
-        E1.c_2 onCollection,
+        Function1 onCollection,
         SortOrder sort,
-        E1.c_2 onSort,
-        E1.a_2 apply) {
+        Function1 onSort,
+        Function0 apply) {
         this.settings           = platform;
         this.onPlatformChange   = onPlatform;
         this.selectedCollection = collection;
@@ -39,67 +57,67 @@ public final class FilterScreen implements E1.e_2 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
-        G.p_2 composer = (G.p_2) composerArg;
-        // Skipped through composer.P() only when the low two bits equal 2 and composer.B() is
-        // true.
-        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.B()) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // Skipped through composer.skipToGroupEnd() only when the low two bits equal 2 and
+        // composer.getSkipping() is true.
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             ComposeUtils.SectionHeader(
-                6,
-                2,
-                composer,
                 "Filter & Tampilan",
-                null);
-            S.l_2 modifier = S.l_2.a;
-            r.c_2.a(composer, androidx.compose.foundation.layout.b_2.f(modifier, 14));
-            A0.J_2 sectionHeader = BookmarkStyles.createTextStyle(13, 600, AppColors.slate500, null);
+                null,
+                composer,
+                6,
+                2);
+            Modifier.Companion modifier = Modifier.Companion;
+            SpacerKt.Spacer(JavaCompose.height(modifier, 14), composer, 0);
+            TextStyle sectionHeader = BookmarkStyles.createTextStyle(13, 600, AppColors.slate500, null);
             LocaleStrings.LocalizedText("Tampilan",
-                androidx.compose.foundation.layout.b_2.l(modifier, 24, 0.0f, 2),
+                JavaCompose.padding(modifier, 24, 0.0f),
                 sectionHeader,
                 0, 0, null, composer, 54, 56);
-            r.c_2.a(composer, androidx.compose.foundation.layout.b_2.f(modifier, 8));
-            S.o_2 rowMod      = androidx.compose.foundation.layout.b_2.l(modifier, 24, 0.0f, 2);
-            r.b_2 rowArr      = r.j_2.a;
-            r.g_2 spacing8  = new r.g_2(8);
-            S.f_2 rowAlign = S.b_2.m;
-            // Emits the view-mode Row. A node is created when inserting (O_3) and reused
-            // otherwise, followed by the policy, locals, key hash (only when new or changed) and
-            // modifier.
-            r.M_2 rowPolicy = r.L_2.a(spacing8, rowAlign, composer, 6);
-            int h   = composer.P;
-            Object locals = composer.m();
-            S.o_2 chained = S.a_2.d(composer, rowMod);
-            r0.j_2.c_3.getClass();
-            r0.n_2 NodeFactory = r0.i_2.b;
-            composer.Y();
-            if (composer.O_3) composer.l(NodeFactory);
-            else composer.h0();
-            r0.h_2 SetFactory = r0.i_2.e;
-            G.d_2.R(SetFactory, composer, rowPolicy);
-            r0.h_2 factories = r0.i_2.d;
-            G.d_2.R(factories, composer, locals);
-            r0.h_2 SetFactory2 = r0.i_2.f;
-            if (composer.O_3 || !F1.i_2.a(composer.K(), h))
-                B.m_2.l(h, composer, h, SetFactory2);
-            r0.h_2 SetFactory3 = r0.i_2.c;
-            G.d_2.R(SetFactory3, composer, chained);
+            SpacerKt.Spacer(JavaCompose.height(modifier, 8), composer, 0);
+            Modifier rowMod      = JavaCompose.padding(modifier, 24, 0.0f);
+            Arrangement.Horizontal rowArr      = Arrangement.INSTANCE.getStart();
+            Arrangement.HorizontalOrVertical spacing8  = JavaCompose.spacedBy(8);
+            Alignment.Vertical rowAlign = Alignment.Companion.getTop();
+            // Emits the view-mode Row. A node is created when inserting and reused otherwise,
+            // followed by the policy, locals, key hash (only when new or changed) and modifier.
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing8, rowAlign, composer, 6);
+            int h   = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier chained = ComposedModifierKt.materializeModifier(composer, rowMod);
+            Function0 NodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) composer.createNode(NodeFactory);
+            else composer.useNode();
+            Function2 SetFactory = ComposeUiNode.Companion.getSetMeasurePolicy();
+            JavaCompose.set(composer, rowPolicy, SetFactory);
+            Function2 factories = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            JavaCompose.set(composer, locals, factories);
+            Function2 SetFactory2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), h)) {
+                composer.updateRememberedValue(h);
+                composer.apply(h, SetFactory2);
+            }
+            Function2 SetFactory3 = ComposeUiNode.Companion.getSetModifier();
+            JavaCompose.set(composer, chained, SetFactory3);
             Context ctxRef = AppState.context;
             // Both chips read AppState.isGrid() on each pass, so exactly one of the two is marked
             // active.
             boolean offlineActive = AppState.isGrid();
             Integer gridIcon = 2130968607;
-            composer.U(-584377755);
-            Object modeLambda = composer.K();
-            Object emptyVal = G.l_2.a;
+            composer.startReplaceGroup(-584377755);
+            Object modeLambda = composer.rememberedValue();
+            Object emptyVal = Composer.Companion.getEmpty();
             if (modeLambda == emptyVal) {
                 // Cached once with no keys. It takes nothing from this screen, so it never needs
                 // rebuilding.
-                modeLambda = new ActionRunner(11);
-                composer.e0(modeLambda);
+                modeLambda = new UiEventAction(11);
+                composer.updateRememberedValue(modeLambda);
             }
-            E1.a_2 onOffline = (E1.a_2) modeLambda;
-            composer.p(false);
-            BookmarkComposables.chip("Katalog",
+            Function0 onOffline = (Function0) modeLambda;
+            composer.endReplaceGroup();
+            Components.OptionChip("Katalog",
                 offlineActive,
                 null,
                 gridIcon,
@@ -108,41 +126,43 @@ public final class FilterScreen implements E1.e_2 {
                 24582, 4);
             boolean webActive = !AppState.isGrid();
             Integer listIcon = 2130968610;
-            composer.U(-584374746);
-            Object webModeLambda = composer.K();
+            composer.startReplaceGroup(-584374746);
+            Object webModeLambda = composer.rememberedValue();
             if (webModeLambda == emptyVal) {
-                webModeLambda = new ActionRunner(12);
-                composer.e0(webModeLambda);
+                webModeLambda = new UiEventAction(12);
+                composer.updateRememberedValue(webModeLambda);
             }
-            E1.a_2 onWeb = (E1.a_2) webModeLambda;
-            composer.p(false);
-            BookmarkComposables.chip("Daftar", webActive, null, listIcon, onWeb, composer, 24582, 4);
+            Function0 onWeb = (Function0) webModeLambda;
+            composer.endReplaceGroup();
+            Components.OptionChip("Daftar", webActive, null, listIcon, onWeb, composer, 24582, 4);
             // Closes the view-mode Row.
-            composer.p(true);
-            r.c_2.a(composer, androidx.compose.foundation.layout.b_2.f(modifier, 16));
-            A0.J_2 sortHeader = BookmarkStyles.createTextStyle(13, 600, AppColors.slate500, null);
+            composer.endNode();
+            SpacerKt.Spacer(JavaCompose.height(modifier, 16), composer, 0);
+            TextStyle sortHeader = BookmarkStyles.createTextStyle(13, 600, AppColors.slate500, null);
             LocaleStrings.LocalizedText("Urutkan",
-                androidx.compose.foundation.layout.b_2.l(modifier, 24, 0.0f, 2),
+                JavaCompose.padding(modifier, 24, 0.0f),
                 sortHeader,
                 0, 0, null, composer, 54, 56);
-            r.c_2.a(composer, androidx.compose.foundation.layout.b_2.f(modifier, 8));
-            S.o_2 wrapMod   = androidx.compose.foundation.layout.b_2.l(modifier, 24, 0.0f, 2);
-            r.M_2 rowPolicy2 = r.L_2.a(new r.g_2(8), rowAlign, composer, 6);
-            int h2   = composer.P;
-            Object locals2 = composer.m();
-            S.o_2 chained2 = S.a_2.d(composer, wrapMod);
-            composer.Y();
-            if (composer.O_3) composer.l(NodeFactory);
-            else composer.h0();
-            G.d_2.R(SetFactory, composer, rowPolicy2);
-            G.d_2.R(factories, composer, locals2);
-            if (composer.O_3 || !F1.i_2.a(composer.K(), h2))
-                B.m_2.l(h2, composer, h2, SetFactory2);
-            G.d_2.R(SetFactory3, composer, chained2);
+            SpacerKt.Spacer(JavaCompose.height(modifier, 8), composer, 0);
+            Modifier wrapMod   = JavaCompose.padding(modifier, 24, 0.0f);
+            MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(JavaCompose.spacedBy(8), rowAlign, composer, 6);
+            int h2   = composer.getCompoundKeyHash();
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            Modifier chained2 = ComposedModifierKt.materializeModifier(composer, wrapMod);
+            composer.startReusableNode();
+            if (composer.getInserting()) composer.createNode(NodeFactory);
+            else composer.useNode();
+            JavaCompose.set(composer, rowPolicy2, SetFactory);
+            JavaCompose.set(composer, locals2, factories);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), h2)) {
+                composer.updateRememberedValue(h2);
+                composer.apply(h2, SetFactory2);
+            }
+            JavaCompose.set(composer, chained2, SetFactory3);
             // Outer group around the sort loop. Each pass opens its own group with the same key
             // and closes it before drawing its chip. SortOrder.values() is fixed, so the group
             // count stays the same across passes.
-            composer.U(-584364061);
+            composer.startReplaceGroup(-584364061);
             for (SortOrder sortOrder : SortOrder.values()) {
                 boolean selectedSortOrder = false;
                 // Enum constants are compared by identity. If selectedSort is null, no chip is
@@ -150,99 +170,101 @@ public final class FilterScreen implements E1.e_2 {
                 if (this.selectedSort == sortOrder) {
                     selectedSortOrder = true;
                 }
-                composer.U(-2018545317);
-                E1.c_2 localSortSetter = this.onSortChange;
-                // The non-short-circuit | runs both composer.f checks every pass. With || the
+                composer.startReplaceGroup(-2018545317);
+                Function1 localSortSetter = this.onSortChange;
+                // The non-short-circuit | runs both composer.changed checks every pass. With || the
                 // second check would be skipped whenever the first reports a change. The lambda is
                 // rebuilt when either the setter or the sort order changes.
-                boolean sortChanged = composer.f(localSortSetter) | composer.f(sortOrder);
-                Object sortLambda = composer.K();
+                boolean sortChanged = composer.changed(localSortSetter) | composer.changed(sortOrder);
+                Object sortLambda = composer.rememberedValue();
                 if (!sortChanged && sortLambda != emptyVal) {
                     // use cached lambda
                 } else {
                     sortLambda = new ClickHandler(localSortSetter, 4, sortOrder);
-                    composer.e0(sortLambda);
+                    composer.updateRememberedValue(sortLambda);
                 }
-                E1.a_2 onSortSelect = (E1.a_2) sortLambda;
-                composer.p(false);
-                BookmarkComposables.chip(
+                Function0 onSortSelect = (Function0) sortLambda;
+                composer.endReplaceGroup();
+                Components.OptionChip(
                     sortOrder.label, selectedSortOrder, null, null, onSortSelect, composer, 0, 12);
             }
             // The first call closes the loop group and the next closes the sort Row.
-            composer.p(false);
-            composer.p(true);
-            r.c_2.a(composer, androidx.compose.foundation.layout.b_2.f(modifier, 16));
-            A0.J_2 platformHeader = BookmarkStyles.createTextStyle(13, 600, AppColors.slate500, null);
+            composer.endReplaceGroup();
+            composer.endNode();
+            SpacerKt.Spacer(JavaCompose.height(modifier, 16), composer, 0);
+            TextStyle platformHeader = BookmarkStyles.createTextStyle(13, 600, AppColors.slate500, null);
             LocaleStrings.LocalizedText("Platform",
-                androidx.compose.foundation.layout.b_2.l(modifier, 24, 0.0f, 2),
+                JavaCompose.padding(modifier, 24, 0.0f),
                 platformHeader,
                 0, 0, null, composer, 54, 56);
-            r.c_2.a(composer, androidx.compose.foundation.layout.b_2.f(modifier, 8));
-            r.I_2 horizontalPadding = androidx.compose.foundation.layout.b_2.a(24, 2);
-            r.b_2 arrangement = r.j_2.a;
-            r.g_2 spacer8        = new r.g_2(8);
-            composer.U(824909327);
+            SpacerKt.Spacer(JavaCompose.height(modifier, 8), composer, 0);
+            PaddingValues horizontalPadding = JavaCompose.paddingValues(24, 0.0f, 24, 0.0f);
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+            Arrangement.HorizontalOrVertical spacer8        = JavaCompose.spacedBy(8);
+            composer.startReplaceGroup(824909327);
             Platform localPlatform = this.settings;
-            boolean platformChanged = composer.f(localPlatform);
-            E1.c_2 localOnPlatform = this.onPlatformChange;
-            boolean localPlatformChanged = platformChanged | composer.f(localOnPlatform);
-            Object platformLambda = composer.K();
+            boolean platformChanged = composer.changed(localPlatform);
+            Function1 localOnPlatform = this.onPlatformChange;
+            boolean localPlatformChanged = platformChanged | composer.changed(localOnPlatform);
+            Object platformLambda = composer.rememberedValue();
             // Rebuilt when the platform or its callback changes. The cached lambda therefore
             // always holds the current selection.
             if (localPlatformChanged || platformLambda == emptyVal) {
                 platformLambda = new ComposeBlockLambda(
                     localPlatform, 3, localOnPlatform);
-                composer.e0(platformLambda);
+                composer.updateRememberedValue(platformLambda);
             }
-            E1.c_2 onPlatformSelect = (E1.c_2) platformLambda;
-            composer.p(false);
-            BookmarkScreens.ExpandableSectionWithDefaults(
+            Function1 onPlatformSelect = (Function1) platformLambda;
+            composer.endReplaceGroup();
+            BookmarkScreens.HorizontalList(
                 null, null, horizontalPadding, false, spacer8, null,
                 null, false, onPlatformSelect, composer, 24960, 235);
-            r.c_2.a(composer, androidx.compose.foundation.layout.b_2.f(modifier, 16));
-            A0.J_2 collectionHeader = BookmarkStyles.createTextStyle(13, 600, AppColors.slate500, null);
+            SpacerKt.Spacer(JavaCompose.height(modifier, 16), composer, 0);
+            TextStyle collectionHeader = BookmarkStyles.createTextStyle(13, 600, AppColors.slate500, null);
             LocaleStrings.LocalizedText("Koleksi",
-                androidx.compose.foundation.layout.b_2.l(modifier, 24, 0.0f, 2),
+                JavaCompose.padding(modifier, 24, 0.0f),
                 collectionHeader,
                 0, 0, null, composer, 54, 56);
-            r.c_2.a(composer, androidx.compose.foundation.layout.b_2.f(modifier, 8));
-            r.I_2 collectionPadding = androidx.compose.foundation.layout.b_2.a(24, 2);
-            r.g_2 spacer8b = new r.g_2(8);
-            composer.U(824927265);
+            SpacerKt.Spacer(JavaCompose.height(modifier, 8), composer, 0);
+            PaddingValues collectionPadding = JavaCompose.paddingValues(24, 0.0f, 24, 0.0f);
+            Arrangement.HorizontalOrVertical spacer8b = JavaCompose.spacedBy(8);
+            composer.startReplaceGroup(824927265);
             String localCollection = this.selectedCollection;
-            boolean collectionChanged = composer.f(localCollection);
-            E1.c_2 collectionChangeLambda = this.onCollectionChange;
-            boolean localCollectionChanged = collectionChanged | composer.f(collectionChangeLambda);
-            Object collectionLambda = composer.K();
+            boolean collectionChanged = composer.changed(localCollection);
+            Function1 collectionChangeLambda = this.onCollectionChange;
+            boolean localCollectionChanged = collectionChanged | composer.changed(collectionChangeLambda);
+            Object collectionLambda = composer.rememberedValue();
             // Same rule as the platform section: it is rebuilt when the collection string or its
             // callback changes.
             if (localCollectionChanged || collectionLambda == emptyVal) {
                 collectionLambda = new ComposeBlockLambda(
                     localCollection, 4, collectionChangeLambda);
-                composer.e0(collectionLambda);
+                composer.updateRememberedValue(collectionLambda);
             }
-            E1.c_2 onCollectionSelect = (E1.c_2) collectionLambda;
-            composer.p(false);
-            BookmarkScreens.ExpandableSectionWithDefaults(
+            Function1 onCollectionSelect = (Function1) collectionLambda;
+            composer.endReplaceGroup();
+            BookmarkScreens.HorizontalList(
                 null, null, collectionPadding, false, spacer8b, null,
                 null, false, onCollectionSelect, composer, 24960, 235);
-            r.c_2.a(composer, androidx.compose.foundation.layout.b_2.f(modifier, 22));
-            S.o_2 btnMod  = androidx.compose.foundation.layout.b_2.l(modifier, 24, 0.0f, 2);
-            S.g_2 centerAlign = S.b_2.d;
-            p0.F_2 btnBoxPolicy = r.n_2.e(centerAlign, false);
-            int h3   = composer.P;
-            Object btnLocals = composer.m();
-            S.o_2 btnChained = S.a_2.d(composer, btnMod);
-            composer.Y();
-            if (composer.O_3) composer.l(NodeFactory);
-            else composer.h0();
-            G.d_2.R(r0.i_2.e, composer, btnBoxPolicy);
-            G.d_2.R(r0.i_2.d, composer, btnLocals);
-            r0.h_2 SetFactory4 = r0.i_2.f;
-            if (composer.O_3 || !F1.i_2.a(composer.K(), h3))
-                B.m_2.l(h3, composer, h3, SetFactory4);
-            G.d_2.R(r0.i_2.c, composer, btnChained);
-            BookmarkComposables.primaryButton("Terapkan",
+            SpacerKt.Spacer(JavaCompose.height(modifier, 22), composer, 0);
+            Modifier btnMod  = JavaCompose.padding(modifier, 24, 0.0f);
+            Alignment centerAlign = Alignment.Companion.getTopStart();
+            MeasurePolicy btnBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlign, false);
+            int h3   = composer.getCompoundKeyHash();
+            CompositionLocalMap btnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier btnChained = ComposedModifierKt.materializeModifier(composer, btnMod);
+            composer.startReusableNode();
+            if (composer.getInserting()) composer.createNode(NodeFactory);
+            else composer.useNode();
+            JavaCompose.set(composer, btnBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            JavaCompose.set(composer, btnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 SetFactory4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), h3)) {
+                composer.updateRememberedValue(h3);
+                composer.apply(h3, SetFactory4);
+            }
+            JavaCompose.set(composer, btnChained, ComposeUiNode.Companion.getSetModifier());
+            Components.PrimaryButton("Terapkan",
                 null,
                 null,
                 false,
@@ -250,10 +272,10 @@ public final class FilterScreen implements E1.e_2 {
                 composer,
                 6, 14);
             // Closes the Box around the apply button.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
-        return s1.l_2.a;
+        return Unit.INSTANCE;
     }
 }
