@@ -1,27 +1,33 @@
 package app.bookmark2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.bookmark.Platform;
 import app.bookmark.SortOrder;
-import app.ui.ComposeUtils;
+import app.bookmark.components.Components;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for SortFilterSheet. The result of intValue is discarded, so a null changedArg
- * throws. The captured changed value, with bit 0 set and passed through G.d_2.V, is what the sheet
- * gets.
+ * Restart lambda for FilterSheet. The result of intValue is discarded, so a null changedArg
+ * throws. The captured changed value, with bit 0 set and passed through updateChangedFlags, is what
+ * the sheet gets.
  */
 public final class ActionBarComposable
-    implements E1.e_2 {
+    implements Function2 {
 
     public final SortOrder item;
-    public final E1.c_2 onItemClick;
+    public final Function1 onItemClick;
     public final Platform source;
-    public final E1.c_2 onLongClick;
+    public final Function1 onLongClick;
     public final String label;
-    public final E1.c_2 onToggle;
-    public final E1.a_2 onExpand;
+    public final Function1 onToggle;
+    public final Function0 onExpand;
     public final int changed;
 
-    public ActionBarComposable(SortOrder item, E1.c_2 onItemClick, Platform source, E1.c_2 onLongClick, String label, E1.c_2 onToggle, E1.a_2 onExpand, int changed) {
+    public ActionBarComposable(SortOrder item, Function1 onItemClick, Platform source, Function1 onLongClick, String label, Function1 onToggle, Function0 onExpand, int changed) {
         this.item = item;
         this.onItemClick = onItemClick;
         this.source = source;
@@ -33,11 +39,11 @@ public final class ActionBarComposable
     }
 
     @Override
-    public final Object j(Object composer, Object changedArg) {
-        G.p_2 param1 = (G.p_2) composer;
+    public final Object invoke(Object composer, Object changedArg) {
+        Composer param1 = (Composer) composer;
         ((Integer) changedArg).intValue();
-        int updatedFlags = G.d_2.V(this.changed | 0x1);
-        ComposeUtils.SortFilterSheet(item, onItemClick, source, onLongClick, label, onToggle, onExpand, param1, updatedFlags);
-        return s1.l_2.a;
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
+        Components.FilterSheet(item, onItemClick, source, onLongClick, label, onToggle, onExpand, param1, updatedFlags);
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,27 @@
 package app.bookmark2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.bookmark.components.Components;
 import app.bookmark.ui.BookmarkScreens;
-import app.ui.ComposeUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Routes by kind: 0 and 1 both render CollectionDetailScreen, 2 renders ComposeBlock and any other
+ * Routes by kind: 0 and 1 both render CollectionScreen, 2 renders CollectionEditor and any other
  * value shows the delete confirmation. The label and both actions are passed in the same order to
  * each.
  */
-public final class ActionRow implements E1.e_2 {
+public final class ActionRow implements Function2 {
 
     public final int kind;
     public final String label;
-    public final E1.a_2 onFirstAction;
-    public final E1.a_2 onSecondAction;
+    public final Function0 onFirstAction;
+    public final Function0 onSecondAction;
     public final int flags;
 
-    public ActionRow(String label, E1.a_2 onFirstAction, E1.a_2 onSecondAction, int flags, int kind) {
+    public ActionRow(String label, Function0 onFirstAction, Function0 onSecondAction, int flags, int kind) {
         this.kind = kind;
         this.label = label;
         this.onFirstAction = onFirstAction;
@@ -25,34 +30,34 @@ public final class ActionRow implements E1.e_2 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
-                // kind 0 leaves the switch and falls through to the CollectionDetailScreen call
+                // kind 0 leaves the switch and falls through to the CollectionScreen call
                 // after it.
                 break;
             case 1:
                 ((Integer) changedArg).intValue();
-                BookmarkScreens.CollectionDetailScreen(
+                BookmarkScreens.CollectionScreen(
                     label, onFirstAction, onSecondAction,
-                    (G.p_2) composerArg, G.d_2.V(flags | 1));
-                return s1.l_2.a;
+                    (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
             case 2:
                 ((Integer) changedArg).intValue();
-                ComposeBlock.render(label, onFirstAction, onSecondAction,
-                    (G.p_2) composerArg, G.d_2.V(flags | 1));
-                return s1.l_2.a;
+                CollectionScreens.CollectionEditor(label, onFirstAction, onSecondAction,
+                    (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
             default:
                 ((Integer) changedArg).intValue();
-                ComposeUtils.ConfirmDeleteDialog(
+                Components.ConfirmDialog(
                     label, onFirstAction, onSecondAction,
-                    (G.p_2) composerArg, G.d_2.V(flags | 1));
-                return s1.l_2.a;
+                    (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
         }
         ((Integer) changedArg).intValue();
         int mask = flags | 1;
-        BookmarkScreens.CollectionDetailScreen(label, onFirstAction, onSecondAction,
-            (G.p_2) composerArg, G.d_2.V(mask));
-        return s1.l_2.a;
+        BookmarkScreens.CollectionScreen(label, onFirstAction, onSecondAction,
+            (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(mask));
+        return Unit.INSTANCE;
     }
 }

@@ -1,38 +1,45 @@
 package app.bookmark2;
 
+import androidx.compose.runtime.MutableState;
 import app.bookmark.Bookmark;
 import app.bookmark.Platform;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Clears the selected platform when no item has that platform.
  */
-public final class ClearInvalidSelection extends y1.i_2 implements E1.e_2 {
+public final class ClearInvalidSelection extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List items;
 
-    public final G.d0_2 selectedPlatform;
+    public final MutableState selectedPlatform;
 
-    public ClearInvalidSelection(List items, G.d0_2 selectedPlatform, w1.d_2 completion) {
+    public ClearInvalidSelection(List items, MutableState selectedPlatform, Continuation completion) {
         super(2, completion);
         this.items = items;
         this.selectedPlatform = selectedPlatform;
     }
 
     @Override
-    public final w1.d_2 b(Object p1, w1.d_2 p2) {
+    public final Continuation create(Object p1, Continuation p2) {
         ClearInvalidSelection self = new ClearInvalidSelection(items, selectedPlatform, p2);
         return self;
     }
 
     @Override
-    public final Object f(Object value) {
-        c.c_2.N(value);
+    public final Object invokeSuspend(Object value) {
+        ResultKt.throwOnFailure(value);
         // Nothing to clear when no platform is selected.
         Object p = (Platform)selectedPlatform.getValue();
         if (p == null) {
-            return s1.l_2.a;
+            return Unit.INSTANCE;
         }
 
         List items = this.items;
@@ -42,20 +49,20 @@ public final class ClearInvalidSelection extends y1.i_2 implements E1.e_2 {
                 // The selection is read again for each item. The first item with the same platform
                 // keeps it; with no match, it is set to null.
                 if (((Bookmark)item).platform == (Platform)selectedPlatform.getValue()) {
-                    return s1.l_2.a;
+                    return Unit.INSTANCE;
                 }
             }
         }
 
         selectedPlatform.setValue(null);
-        return s1.l_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object j(Object p1, Object p2) {
-        ClearInvalidSelection self = (ClearInvalidSelection)b((O1.w_2)p1, (w1.d_2)p2);
-        s1.l_2 value = s1.l_2.a;
-        self.f(value);
+    public final Object invoke(Object p1, Object p2) {
+        ClearInvalidSelection self = (ClearInvalidSelection)create((CoroutineScope)p1, (Continuation)p2);
+        Unit value = Unit.INSTANCE;
+        self.invokeSuspend(value);
         return value;
     }
 }

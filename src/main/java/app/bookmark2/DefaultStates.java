@@ -1,13 +1,16 @@
 package app.bookmark2;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * Shared, process-wide state holders.
  */
 public abstract class DefaultStates {
 
     /** Observable state, initially null. */
-    public final static G.k0_2 nullState = G.d_2.J(null, G.X_2.i);
+    public final static MutableState<String> nullState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     /** Observable state, initially zero. */
-    public final static G.k0_2 zeroState = G.d_2.J(0, G.X_2.i);
+    public final static MutableState<Integer> zeroState = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
 }

@@ -3,7 +3,7 @@ package app.bookmark2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import app.ui.BookmarkComposables;
+import app.bookmark.components.Components;
 import app.ui.ComposeUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * One class for four composables, with the variant fixed by the constructor used. text, handler,
+ * One class for three composables, with the variant fixed by the constructor used. text, handler,
  * primary and secondary hold different types per variant, and invoke casts them back. Building
  * with one constructor and reading a field as another variant's type throws ClassCastException.
  */
@@ -24,20 +24,6 @@ public final class DeferredAction implements Function2 {
     public final Object secondary;
     public final int changed;
     public final int defaults;
-
-    /**
-     * Variant 3, ConfirmDialog: handler, primary and secondary are all Function0.
-     */
-    public DeferredAction(String text, Function0 handler, boolean enabled, Function0 primary, Function0 secondary, int changed, int defaults) {
-        variant = 3;
-        this.text = text;
-        this.handler = handler;
-        this.enabled = enabled;
-        this.primary = primary;
-        this.secondary = secondary;
-        this.changed = changed;
-        this.defaults = defaults;
-    }
 
     /**
      * Variant 2, SearchField: primary is a Function1, secondary a String, and handler holds the
@@ -95,7 +81,7 @@ public final class DeferredAction implements Function2 {
                     int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     Function0 handler = (Function0) this.handler;
                     int defaults = this.defaults;
-                    BookmarkComposables.ToggleRow(this.text, enabled, (Integer) primary, (Integer) this.secondary, handler, composer, flags, defaults);
+                    Components.OptionChip(this.text, enabled, (Integer) primary, (Integer) this.secondary, handler, composer, flags, defaults);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -106,10 +92,10 @@ public final class DeferredAction implements Function2 {
                     String text = this.text;
                     Function0 handler = (Function0) this.handler;
                     int defaults = this.defaults;
-                    BookmarkComposables.MenuRow(text, (Modifier) this.secondary, (Integer) primary, enabled, handler, composer, flags, defaults);
+                    Components.PrimaryButton(text, (Modifier) this.secondary, (Integer) primary, enabled, handler, composer, flags, defaults);
                     return Unit.INSTANCE;
                 }
-            case 2:
+            default:
                 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
@@ -119,19 +105,6 @@ public final class DeferredAction implements Function2 {
                     // handler is passed last, as the Modifier, matching the order it was stored in
                     // by the variant 2 constructor.
                     ComposeUtils.SearchField(this.text, (Function1) primary, (String) this.secondary, enabled, modifier, composer, flags, defaults);
-                    return Unit.INSTANCE;
-                }
-            default:
-                {
-                    Composer composer = (Composer) composerArg;
-                    ((Integer) flagsArg).getClass();
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    String text = this.text;
-                    Function0 secondary = (Function0) this.secondary;
-                    int defaults = this.defaults;
-                    // The order handler, enabled, primary, secondary matches the variant 3
-                    // constructor, so swapping the parameters there would swap the callbacks here.
-                    ComposeUtils.ConfirmDialog(text, (Function0) this.handler, enabled, (Function0) primary, secondary, composer, flags, defaults);
                     return Unit.INSTANCE;
                 }
         }

@@ -1,14 +1,16 @@
 package app.bookmark2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.bookmark.ui.BookmarkScreens;
-import app.ui.BookmarkComposables;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Picks a composable by kind: 0 shows a caption from a String payload, 1 shows dialogs from a
- * DialogState, and any other value applies the theme. The payload must match the kind or the cast
- * throws ClassCastException.
+ * Picks a composable by kind: 1 shows dialogs from a SelectionHolder, and any other value applies
+ * the theme. The payload must match the kind or the cast throws ClassCastException.
  */
-public final class DispatchContent implements E1.e_2 {
+public final class DispatchContent implements Function2 {
 
     public final int kind;
     public final Object payload;
@@ -21,27 +23,22 @@ public final class DispatchContent implements E1.e_2 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
-            case 0:
+            case 1:
                 ((Integer) changedArg).intValue();
                 // changedArg is only unboxed. A non-Integer argument throws before anything is
                 // drawn.
-                BookmarkComposables.caption((String) payload, (G.p_2) composerArg,
-                    G.d_2.V(flags | 1));
-                return s1.l_2.a;
-            case 1:
-                ((Integer) changedArg).intValue();
-                BookmarkScreens.ShowDialogs((DialogState) payload,
-                    (G.p_2) composerArg,
-                    G.d_2.V(flags | 1));
-                return s1.l_2.a;
+                BookmarkScreens.BookmarkOverlays((SelectionHolder) payload,
+                    (Composer) composerArg,
+                    RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
             default:
                 ((Integer) changedArg).intValue();
-                BookmarkStyles.AppTheme((O.a_2) payload,
-                    (G.p_2) composerArg,
-                    G.d_2.V(flags | 1));
-                return s1.l_2.a;
+                BookmarkStyles.BookmarkTheme((Function2) payload,
+                    (Composer) composerArg,
+                    RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
         }
     }
 }

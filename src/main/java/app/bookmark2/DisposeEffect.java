@@ -1,6 +1,8 @@
 package app.bookmark2;
 
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.geometry.Offset;
 import app.bookmark.Collection2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,10 +26,16 @@ public final class DisposeEffect implements Function1 {
         switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) value, "$this$DisposableEffect");
-                return new D.g0_2(5, collection);
+                // Disposing the card drops its bounds.
+                return new DisposableEffectResult() {
+                    @Override
+                    public void dispose() {
+                        SharedState.bounds.remove(collection.id);
+                    }
+                };
             default:
                 {
-                    Y.c_2 bounds = (Y.c_2) value;
+                    Offset bounds = (Offset) value;
                     // Keyed by collection id, so a later call for the same collection replaces the
                     // earlier bounds.
                     SharedState.bounds.put(collection.id, bounds);

@@ -3,12 +3,12 @@ package app.bookmark2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import app.ui.BookmarkComposables;
+import app.bookmark.components.Components;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Replays a StatBadge call with the arguments captured at construction. changed and defaults are
+ * Replays an AppIcon call with the arguments captured at construction. changed and defaults are
  * that call's flag words.
  */
 public final class GraphRenderer implements Function2 {
@@ -37,7 +37,7 @@ public final class GraphRenderer implements Function2 {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         Modifier modifier = this.modifier;
         int defaults = this.defaults;
-        BookmarkComposables.StatBadge(value, size, color, modifier, composer, flags, defaults);
+        Components.AppIcon(value, size, color, modifier, composer, flags, defaults);
         return Unit.INSTANCE;
     }
 }

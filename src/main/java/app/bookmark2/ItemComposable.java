@@ -1,22 +1,28 @@
 package app.bookmark2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.ComposeUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for ActionCard. The captured changed value, with bit 0 set, goes through G.d_2.V.
+ * Restart lambda for ActionCard. The captured changed value, with bit 0 set, goes through
+ * updateChangedFlags.
  * flags is passed last, after the composer.
  */
 public final class ItemComposable
-    implements E1.e_2 {
+    implements Function2 {
 
     public final int iconRes;
     public final String text;
     public final long durationMs;
-    public final E1.a_2 onAction;
+    public final Function0 onAction;
     public final int changed;
     public final int flags;
 
-    public ItemComposable(int iconRes, String text, long durationMs, E1.a_2 onAction, int changed, int flags) {
+    public ItemComposable(int iconRes, String text, long durationMs, Function0 onAction, int changed, int flags) {
         this.iconRes = iconRes;
         this.text = text;
         this.durationMs = durationMs;
@@ -26,11 +32,11 @@ public final class ItemComposable
     }
 
     @Override
-    public final Object j(Object composer, Object changedArg) {
-        G.p_2 param1 = (G.p_2) composer;
+    public final Object invoke(Object composer, Object changedArg) {
+        Composer param1 = (Composer) composer;
         ((Integer) changedArg).getClass();
-        int updatedFlags = G.d_2.V(this.changed | 0x1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
         ComposeUtils.ActionCard(iconRes, text, durationMs, onAction, param1, updatedFlags, flags);
-        return s1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,17 @@
 package app.bookmark2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.bookmark.ui.BookmarkScreens;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Forwards the items and colour to LoadingPlaceholder. flags gets its low bit set before being
+ * Forwards the items and colour to CollectionCover. flags gets its low bit set before being
  * passed on.
  */
-public final class ItemList implements E1.e_2 {
+public final class ItemList implements Function2 {
 
     public final List items;
     public final long color;
@@ -20,12 +24,12 @@ public final class ItemList implements E1.e_2 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).intValue();
-        BookmarkScreens.LoadingPlaceholder(
+        BookmarkScreens.CollectionCover(
             items, color,
-            (G.p_2) composerArg,
-            G.d_2.V(flags | 1));
-        return s1.l_2.a;
+            (Composer) composerArg,
+            RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,18 @@
 package app.bookmark2;
 
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope;
+import androidx.compose.runtime.Composer;
+import app.bookmark.ui.BookmarkScreens;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A single list item that hands items and selectedId on to c0.a_2.m. It uses the same 0x11 flag
- * test as ItemContent, where bit 0x10 must be set and bit 0x01 clear.
+ * A single list item that hands items and selectedId on to CollectionCover. It uses the same 0x11
+ * flag test as ItemContent, where bit 0x10 must be set and bit 0x01 clear.
  */
-public final class ItemListContent implements E1.f_2 {
+public final class ItemListContent implements Function3 {
     public final List items;
     public final long selectedId;
 
@@ -16,16 +22,16 @@ public final class ItemListContent implements E1.f_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object composerObj, Object flagsObj) {
-        u.f_2 listScope = (u.f_2) scope;
-        G.p_2 composer = (G.p_2) composerObj;
+    public final Object invoke(Object scope, Object composerObj, Object flagsObj) {
+        LazyStaggeredGridItemScope listScope = (LazyStaggeredGridItemScope) scope;
+        Composer composer = (Composer) composerObj;
         int flags = ((Number) flagsObj).intValue();
-        F1.i_2.e(listScope, "$this$item");
-        if ((flags & 0x11) == 16 && composer.B()) {
-            composer.P();
+        Intrinsics.checkNotNullParameter(listScope, "$this$item");
+        if ((flags & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            c0.a_2.m(items, selectedId, composer, 0);
+            BookmarkScreens.CollectionCover(items, selectedId, composer, 0);
         }
-        return s1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

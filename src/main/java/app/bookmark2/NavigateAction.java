@@ -1,5 +1,6 @@
 package app.bookmark2;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.ui.ComposeUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class NavigateAction implements Function0 {
     public final int variant;
-    public final Q.v_2 backStack;
+    public final SnapshotStateList backStack;
 
-    public NavigateAction(Q.v_2 backStack, int variant) {
+    public NavigateAction(SnapshotStateList backStack, int variant) {
         this.variant = variant;
         this.backStack = backStack;
     }

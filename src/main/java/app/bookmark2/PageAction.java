@@ -28,10 +28,10 @@ public final class PageAction implements Function2 {
             case 0:
                 // The low bit is set on the captured changed flags before updateChangedFlags, the
                 // same as in the default branch.
-                ComposeUtils.BookmarkScreen(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
+                ComposeUtils.BookmarkScreen(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             default:
-                ComposeUtils.BookmarkScreen(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
+                ComposeUtils.BookmarkScreen(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
         }
     }

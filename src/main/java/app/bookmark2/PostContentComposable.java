@@ -1,24 +1,29 @@
 package app.bookmark2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.bookmark.Bookmark;
 import app.ui.BookmarkComposables;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for PostContent. It passes the captured changed value with bit 0 set, through
- * G.d_2.V, and passes mask last, after the composer and flags.
+ * updateChangedFlags, and passes mask last, after the composer and flags.
  */
 public final class PostContentComposable
-    implements E1.e_2 {
+    implements Function2 {
 
     public final Bookmark entry;
     public final int flags;
     public final boolean enabled;
-    public final E1.a_2 onClick;
-    public final E1.a_2 onLongClick;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
     public final int changed;
     public final int mask;
 
-    public PostContentComposable(Bookmark entry, int flags, boolean enabled, E1.a_2 onClick, E1.a_2 onLongClick, int changed, int mask) {
+    public PostContentComposable(Bookmark entry, int flags, boolean enabled, Function0 onClick, Function0 onLongClick, int changed, int mask) {
         this.entry = entry;
         this.flags = flags;
         this.enabled = enabled;
@@ -29,11 +34,11 @@ public final class PostContentComposable
     }
 
     @Override
-    public final Object j(Object composer, Object changedArg) {
-        G.p_2 param1 = (G.p_2) composer;
+    public final Object invoke(Object composer, Object changedArg) {
+        Composer param1 = (Composer) composer;
         ((Integer) changedArg).getClass();
-        int updatedFlags = G.d_2.V(this.changed | 0x1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
         BookmarkComposables.PostContent(entry, flags, enabled, onClick, onLongClick, param1, updatedFlags, mask);
-        return s1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

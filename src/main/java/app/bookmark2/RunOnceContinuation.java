@@ -1,28 +1,36 @@
 package app.bookmark2;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Suspend lambda that runs the given action when invoked.
  */
-public final class RunOnceContinuation extends y1.i_2 implements E1.e_2 {
+public final class RunOnceContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final E1.a_2 action;
+    public final Function0 action;
 
-    public RunOnceContinuation(E1.a_2 action, w1.d_2 uCont) {
+    public RunOnceContinuation(Function0 action, Continuation uCont) {
         super(2, uCont);
         this.action = action;
     }
 
     @Override
-    public final w1.d_2 b(Object value, w1.d_2 $completion) {
+    public final Continuation create(Object value, Continuation $completion) {
         RunOnceContinuation self = new RunOnceContinuation(action, $completion);
         return self;
     }
 
     @Override
-    public final Object f(Object $result) {
-        c.c_2.N($result);
-        action.c();
-        return s1.l_2.a;
+    public final Object invokeSuspend(Object $result) {
+        ResultKt.throwOnFailure($result);
+        action.invoke();
+        return Unit.INSTANCE;
     }
 
     /**
@@ -30,10 +38,10 @@ public final class RunOnceContinuation extends y1.i_2 implements E1.e_2 {
      * per call, not once overall.
      */
     @Override
-    public final Object j(Object p1, Object p2) {
-        RunOnceContinuation self = (RunOnceContinuation)b((O1.w_2)p1, (w1.d_2)p2);
-        s1.l_2 result = s1.l_2.a;
-        self.f(result);
+    public final Object invoke(Object p1, Object p2) {
+        RunOnceContinuation self = (RunOnceContinuation)create((CoroutineScope)p1, (Continuation)p2);
+        Unit result = Unit.INSTANCE;
+        self.invokeSuspend(result);
         return result;
 
     }

@@ -1,5 +1,6 @@
 package app.bookmark2;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,12 +14,12 @@ public final class ScaleLayerBlock implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        Z.K_2 scope = (Z.K_2) value;
+        GraphicsLayerScope scope = (GraphicsLayerScope) value;
         Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
         // Only mode 1 passes 7. Every other mode passes 0.
-        scope.g(this.mode == 1 ? 7.0F : 0.0F);
+        scope.setRotationZ(this.mode == 1 ? 7.0F : 0.0F);
         // The same fixed pair, 0.5 and 1.0, is used for every mode.
-        scope.q(Z.p_2.i(0.5F, 1.0F));
+        JavaCompose.setTransformOrigin(scope, 0.5F, 1.0F);
         return Unit.INSTANCE;
     }
 }

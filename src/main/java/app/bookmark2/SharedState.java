@@ -1,10 +1,14 @@
 package app.bookmark2;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.geometry.Offset;
+
 /**
- * Process-wide holders. dialogController is a non-final static that starts as null.
+ * Process-wide holders. bounds maps a collection id to the centre of its card, where the save
+ * animation flies to. dialogController is a non-final static that starts as null.
  */
 public abstract class SharedState {
 
-    public static final Q.y_2 lock = new Q.y_2();
+    public static final SnapshotStateMap<String, Offset> bounds = new SnapshotStateMap<>();
     public static FontWeightSyncJob dialogController;
 }

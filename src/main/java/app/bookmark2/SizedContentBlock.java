@@ -1,16 +1,16 @@
 package app.bookmark2;
 
-import E1.Action2;
-import G.Composer;
-import G.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.bookmark.Platform;
-import app.ui.BookmarkComposables;
-import s1.Unit;
+import app.bookmark.components.Components;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda for the sized platform content.
  */
-public final class SizedContentBlock implements Action2 {
+public final class SizedContentBlock implements Function2 {
 
     private final Platform model;
 
@@ -24,14 +24,14 @@ public final class SizedContentBlock implements Action2 {
         this.flags = i;
     }
 
-    @Override // E1.Action2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int i = flags;
         // The Integer argument is unboxed and then ignored. The stored flags are passed again with
         // bit 0 set.
-        BookmarkComposables.sizedContent(model, this.size, composer, ComposerUtils.updateChangedFlags(i | 1));
+        Components.PlatformIcon(model, this.size, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 }

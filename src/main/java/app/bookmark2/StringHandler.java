@@ -1,5 +1,6 @@
 package app.bookmark2;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.ui.ComposeUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StringHandler implements Function1 {
     public final int variant;
-    public final Q.v_2 backStack;
+    public final SnapshotStateList backStack;
 
-    public StringHandler(Q.v_2 backStack, int variant) {
+    public StringHandler(SnapshotStateList backStack, int variant) {
         this.variant = variant;
         this.backStack = backStack;
     }

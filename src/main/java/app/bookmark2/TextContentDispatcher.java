@@ -1,20 +1,19 @@
 package app.bookmark2;
 
-import E1.Action;
-import E1.Action2;
-import E1.Consumer;
-import G.Composer;
-import G.ComposerUtils;
-import S.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.bookmark.ui.BookmarkScreens;
-import app.ui.BookmarkComposables;
 import app.ui.ComposeUtils;
-import s1.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda for composables that take text, a modifier or callbacks.
  */
-public final class TextContentDispatcher implements Action2 {
+public final class TextContentDispatcher implements Function2 {
 
     private final int kind;
 
@@ -28,9 +27,9 @@ public final class TextContentDispatcher implements Action2 {
     private final Object action;
 
     /**
-     * This constructor serves kinds 0 and 3. str goes to second and obj goes to content.
+     * This constructor serves kind 3. str goes to second and obj goes to content.
      */
-    public TextContentDispatcher(String str, Object obj, Action action, int i, int i2) {
+    public TextContentDispatcher(String str, Object obj, Function0 action, int i, int i2) {
         this.kind = i2;
         this.second = str;
         this.content = obj;
@@ -39,9 +38,9 @@ public final class TextContentDispatcher implements Action2 {
     }
 
     /**
-     * Kind 2 is fixed here. second holds a Consumer and content holds an Action, not text.
+     * Kind 2 is fixed here. second holds a Function1 and content holds a Function0, not text.
      */
-    public TextContentDispatcher(Action action, Consumer consumer, Action action2, int i) {
+    public TextContentDispatcher(Function0 action, Function1 consumer, Function0 action2, int i) {
         this.kind = 2;
         this.action = action;
         this.second = consumer;
@@ -61,29 +60,25 @@ public final class TextContentDispatcher implements Action2 {
         this.flags = i;
     }
 
-    @Override // E1.Action2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int i2 = this.flags;
         // Each kind casts the shared fields differently, so a value built for another kind fails
-        // with ClassCastException. The default kind reads content as a Consumer and action as an
-        // Action.
+        // with ClassCastException. The default kind reads content as a Function1 and action as a
+        // Function0.
         switch (i) {
-            case 0:
-                int updateChangedFlags = ComposerUtils.updateChangedFlags(i2 | 1);
-                BookmarkComposables.actionButton((String) this.second, (Modifier) this.content, (Action) this.action, composer, updateChangedFlags);
-                return Unit.INSTANCE;
             case 1:
-                int updateChangedFlags2 = ComposerUtils.updateChangedFlags(i2 | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 BookmarkScreens.StatCard((String) this.second, (String) this.action, (Modifier) this.content, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
             case 2:
-                BookmarkScreens.CollectionsScreen((Action) this.action, (Consumer) this.second, (Action) this.content, composer, ComposerUtils.updateChangedFlags(i2 | 1));
+                BookmarkScreens.AllCollectionsScreen((Function0) this.action, (Function1) this.second, (Function0) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             default:
-                ComposeUtils.CollectionPicker((String) this.second, (Consumer) this.content, (Action) this.action, composer, ComposerUtils.updateChangedFlags(i2 | 1));
+                ComposeUtils.CollectionPicker((String) this.second, (Function1) this.content, (Function0) this.action, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package app.bookmark2;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,22 +23,22 @@ public final class TransformLayerBlock implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        Z.K_2 scope = (Z.K_2) value;
+        GraphicsLayerScope scope = (GraphicsLayerScope) value;
         Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
         float enter = this.enterProgress;
         // enter is clamped only here for alpha. Scale and offset use it unclamped.
         float enterAlpha = RangesKt.coerceIn(enter, 0.0F, 1.0F);
         float exit = this.exitProgress;
         // Fades out during the last fifth of the exit progress.
-        scope.a((1.0F - RangesKt.coerceIn((exit - 0.8F) / 0.2F, 0.0F, 1.0F)) * enterAlpha);
+        scope.setAlpha((1.0F - RangesKt.coerceIn((exit - 0.8F) / 0.2F, 0.0F, 1.0F)) * enterAlpha);
         // With scale 1: enter 0 and exit 0 give 0.6, enter 1 and exit 0 give 1.0, and enter 1 and
         // exit 1 give 0.3.
         float layerScale = (1.0F - 0.7F * exit) * ((0.4F * enter + 0.6F) * this.scale);
-        scope.i(layerScale);
-        scope.j(layerScale);
-        scope.r(targetX * exit);
+        scope.setScaleX(layerScale);
+        scope.setScaleY(layerScale);
+        scope.setTranslationX(targetX * exit);
         // An extra 160 applies at enter 0 and shrinks to 0 at enter 1.
-        scope.t(targetY * exit + (1.0F - enter) * 160.0F);
+        scope.setTranslationY(targetY * exit + (1.0F - enter) * 160.0F);
         return Unit.INSTANCE;
     }
 }
