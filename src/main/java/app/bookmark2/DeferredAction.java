@@ -41,7 +41,7 @@ public final class DeferredAction implements Function2 {
     }
 
     /**
-     * Variant 1, MenuRow: secondary holds the Modifier and primary an Integer. The Modifier
+     * Variant 1, PrimaryButton: secondary holds the Modifier and primary an Integer. The Modifier
      * parameter in second position separates this overload from the variant 0 one.
      */
     public DeferredAction(String text, Modifier secondary, Integer primary, boolean enabled, Function0 handler, int changed, int defaults) {
@@ -56,7 +56,7 @@ public final class DeferredAction implements Function2 {
     }
 
     /**
-     * Variant 0, ToggleRow: primary and secondary are Integers and handler is a Function0.
+     * Variant 0, OptionChip: primary and secondary are Integers and handler is a Function0.
      */
     public DeferredAction(String text, boolean enabled, Integer primary, Integer secondary, Function0 handler, int changed, int defaults) {
         variant = 0;
