@@ -21,32 +21,36 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import app.bookmark.Bookmark
+import app.bookmark.Collection2
+import app.bookmark.Platform
+import app.bookmark.SortOrder
+import app.bookmark.components.AppIcon
+import app.bookmark.screens.AppText
+import app.bookmark.ui.ViewModeToggle
 import app.bookmark2.BookmarkStyles.scaleOnPressClickable
-import app.common.DrawableIcon
-import app.model.Bookmark2Item
-import app.model.SortOption
-import app.widgets.BookmarkSwatchRow
 import java.util.Locale
 
 /**
  * Header for one app's bookmarks: the name, a count line, optional target chips, then the swatch
  * row and a sort toggle.
  */
+@JvmName("BookmarkListItem")
 @Composable
 fun BookmarkListItem(
-    item: Bookmark2Item,
-    targets: ArrayList<ShareTargetInfo>,
-    bookmarks: List<BookmarkInfo>,
+    item: Collection2,
+    targets: ArrayList<Platform>,
+    bookmarks: List<Bookmark>,
     sheetBackground: Color,
-    selectedTarget: MutableState<ShareTargetInfo?>,
+    selectedTarget: MutableState<Platform?>,
     panelOpen: Boolean,
-    expandedSwatch: MutableState<SortOption>,
+    expandedSwatch: MutableState<SortOrder>,
 ) {
     val modifier = Modifier
     Column(modifier = modifier.fillMaxWidth()) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             AppText(
-                text = item.appName,
+                text = item.name,
                 modifier = modifier.weight(1f),
                 style = BookmarkStyles.createTextStyle(28, 700, Color(0xFF191A1C), 34),
                 maxLines = 2,
@@ -59,7 +63,7 @@ fun BookmarkListItem(
         // With 3 bookmarks and category "Work" this reads "3 bookmark untuk work."; a blank
         // category ends right after "bookmark". The word is never pluralised.
         val count = bookmarks.size
-        val category = item.category
+        val category = item.desc
         val title =
             "$count bookmark${if (category.isNotBlank()) " untuk ${category.replaceFirstChar { it.lowercase(Locale.ROOT) }}." else "."}"
         AppText(
@@ -72,20 +76,20 @@ fun BookmarkListItem(
         if (targets.size > 1) {
             Spacer(modifier = modifier.height(14.dp))
             LazyRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                bookmarkTargetItems(targets, selectedTarget, bookmarks)
+                LazyListBuilder(targets, selectedTarget, bookmarks, 0).invoke(this)
             }
         }
 
         Spacer(modifier = modifier.height(14.dp))
 
         Row(modifier = modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            BookmarkSwatchRow(panelOpen, {})
+            ViewModeToggle(panelOpen, { ContentLambda(5).invoke(it) })
 
             Spacer(modifier = modifier.weight(1f))
 
             // Remembered without keys, so this lambda keeps the expandedSwatch captured at first
             // composition even if a different state object is passed later.
-            val onSortClick = remember { { cycleSortMode(expandedSwatch) } }
+            val onSortClick: () -> Unit = remember { { StateResetAction(14, expandedSwatch).invoke() } }
             Row(
                 modifier =
                     modifier
@@ -99,7 +103,7 @@ fun BookmarkListItem(
                 )
 
                 // The label and the icon share one tint.
-                DrawableIcon(2130968598, 14.dp, Color(0xFF6B7380))
+                AppIcon(2130968598, 14.dp, Color(0xFF6B7380))
             }
         }
     }

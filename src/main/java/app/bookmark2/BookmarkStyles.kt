@@ -23,9 +23,11 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontVariation
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
+import app.bookmark.R
 
 /**
  * Shared text, theme, haptic and press-feedback helpers for the bookmark screens.
@@ -46,6 +48,7 @@ object BookmarkStyles {
         )
 
     /** Material theme using [fontWeights] for the title, body and label styles. */
+    @JvmStatic
     @Composable
     fun BookmarkTheme(content: @Composable () -> Unit) {
         // Only the five styles below take the custom family; every other Typography slot keeps the
@@ -63,10 +66,10 @@ object BookmarkStyles {
             colorScheme =
                 lightColorScheme(
                     primary = Color(0xFFFFC42E),
-                    onPrimary = OnPrimaryColor,
-                    background = BackgroundColor,
+                    onPrimary = Color(AppColors.brown.toULong()),
+                    background = Color(AppColors.cream.toULong()),
                     surface = Color.White,
-                    onSurface = OnSurfaceColor,
+                    onSurface = Color(AppColors.ink.toULong()),
                 ),
             typography = typography,
             content = content,
@@ -77,6 +80,7 @@ object BookmarkStyles {
      * Best effort: runCatching swallows any failure, such as a missing service, a failed cast or a
      * refused vibration, so a click never throws for want of haptics.
      */
+    @JvmStatic
     fun vibrate(ctx: Context, strong: Boolean) {
         runCatching {
             val vibrator =
@@ -107,14 +111,15 @@ object BookmarkStyles {
 
     /** Font of the given weight with a matching 'wght' variation axis. */
     fun createFontWeight(weight: Int): Font =
-        F0.G_2(
+        Font(
+            R.font.app_font,
             FontWeight(weight),
-            0,
-            FontVariation.Settings(FontVariation.weight(weight)),
-            0,
+            FontStyle.Normal,
+            variationSettings = FontVariation.Settings(FontVariation.weight(weight)),
         )
 
     /** Scales the element down while pressed and vibrates on click and long click. */
+    @JvmStatic
     @Composable
     fun Modifier.scaleOnPressClickable(
         pressedScale: Float = 0.96f,
@@ -168,6 +173,8 @@ object BookmarkStyles {
     /**
      * Line height defaults to size plus 6 sp, so 14 sp text gets 20 sp lines.
      */
+    @JvmStatic
+    @JvmName("createTextStyle")
     fun createTextStyle(
         sizeSp: Int,
         weight: Int,

@@ -4,8 +4,8 @@ import kotlinx.coroutines.delay
 
 internal suspend fun clearPendingMessage() {
     // After 3.2 s, clears whatever message is present then, even a newer one.
-    if (PendingMessageStore.message.value != null) {
+    if (Notifier.message.value != null) {
         delay(3200L)
-        PendingMessageStore.message.value = null
+        Notifier.message.value = null
     }
 }

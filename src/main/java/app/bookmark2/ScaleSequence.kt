@@ -12,9 +12,9 @@ internal suspend fun CoroutineScope.scaleSequence(
     scaleAnimatable: Animatable<Float, AnimationVector1D>,
     pulseAnimatable: Animatable<Float, AnimationVector1D>,
 ) {
-    val collectionId: Int = ConfigFlags.selectedIndex.value
+    val collectionId: Int = DefaultStates.zeroState.value as Int
     // Animates only when the selected index is positive and the selected item is this collection.
-    if (collectionId <= 0 || ConfigFlags.selectedItem.value != collection.id) {
+    if (collectionId <= 0 || DefaultStates.nullState.value != collection.id) {
         return
     }
     // The pulse runs alongside the 800 ms sweep, not after it.

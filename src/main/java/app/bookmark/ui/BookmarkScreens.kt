@@ -1,13 +1,16 @@
 /*
  * Builds the bookmark app's Compose screens (home, one collection, all collections, profile,
  * search) and the layout, gesture and array helpers they use, including a full staggered-grid
- * measure pass. Screens read BookmarkStore directly on every recomposition and narrow it through
+ * measure pass. Screens read AppState directly on every recomposition and narrow it through
  * filterBookmarks. Only short-lived UI state (sort, filters, open dialogs, query text) is kept in
- * remembered MutableState. Bookmark popups go through an OverlayState that BookmarkOverlays draws.
+ * remembered MutableState. Bookmark popups go through a SelectionHolder that BookmarkOverlays draws.
  * measureStaggeredGrid takes each lane's previous first item and offset plus a scroll delta, fills
  * backward and then forward until the viewport is covered, and records lane and gap data in the
  * context's lane info so later passes keep items in the same lanes.
  */
+@file:JvmName("BookmarkScreens")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.bookmark.ui
 
 import android.content.Context
@@ -18,7 +21,6 @@ import androidx.compose.animation.animateColorAsState
 import androidx.compose.foundation.AndroidEdgeEffectOverscrollEffect
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.LocalOverscrollConfiguration
-import androidx.compose.foundation.NoOpOverscrollEffect
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clipScrollableContainer
@@ -54,15 +56,15 @@ import androidx.compose.foundation.lazy.layout.LazySaveableStateHolder
 import androidx.compose.foundation.lazy.layout.getDefaultLazyLayoutKey
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridLaneInfo
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemProvider
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridMeasureContext
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridMeasureResult
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridMeasureProvider
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridMeasuredItem
 import androidx.compose.foundation.lazy.staggeredgrid.LazyVerticalStaggeredGrid
 import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridCells
+import androidx.compose.foundation.lazy.staggeredgrid.SpanRange
 import androidx.compose.foundation.lazy.staggeredgrid.rememberLazyStaggeredGridState
-import androidx.compose.foundation.relocation.BringIntoViewParent
-import androidx.compose.foundation.relocation.defaultBringIntoViewParent
-import androidx.compose.foundation.relocation.findBringIntoViewParent
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -137,28 +139,30 @@ import app.bookmark.components.SearchDialog
 import app.bookmark.components.ToastHost
 import app.bookmark.components.staggeredEntrance
 import app.bookmark.Bookmark
-import app.bookmark.data.BookmarkCollection
-import app.bookmark.data.BookmarkStore
-import app.bookmark.data.CollectionColors
+import app.bookmark.Collection2
+import app.bookmark.AppState
+import app.bookmark.BookmarkUtils
 import app.bookmark.Platform
 import app.bookmark.SortOrder
 import app.bookmark.data.loadThumbnail
-import app.bookmark.events.AppEvent
+import app.flow.Event
 import app.bookmark2.AppColors
 import app.bookmark.screens.AppText
-import app.bookmark.screens.BookmarkComparator
+import app.bookmark2.ResultComparator
 import app.bookmark.screens.CollectionMenu
-import app.bookmark.screens.OverlayState
-import app.bookmark.screens.ProfileActions
-import app.bookmark.screens.Toasts
-import app.bookmark.screens.appTextStyle
-import app.bookmark.screens.collectionFilterChips
-import app.bookmark.screens.collectionGridContent
-import app.bookmark.screens.collectionListItems
+import app.bookmark2.SelectionHolder
+import app.bookmark2.UiEventAction
+import app.bookmark2.Notifier
+import app.bookmark2.BookmarkStyles.createTextStyle as appTextStyle
+import app.bookmark2.StateUpdater
+import app.bookmark2.GridContentBuilder
+import app.bookmark2.ListContentBuilder
 import app.bookmark.screens.homeGridContent
-import app.bookmark.screens.platformFilterChips
-import app.bookmark.screens.pressClickable
-import app.bookmark.screens.searchResultItems
+import app.bookmark2.ClearCallbackAction
+import app.bookmark2.FontWeightSyncJob
+import app.bookmark2.SharedState
+import app.bookmark2.BookmarkStyles.scaleOnPressClickable as pressClickable
+import app.bookmark2.LazyListBuilder
 import java.io.Serializable
 import java.util.ArrayList
 import java.util.Locale
@@ -200,11 +204,6 @@ fun findIndexNear(i: Int, key: Any?, fallback: LazyLayoutItemProvider): Int {
 fun getIfKeyMatches(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext.Element? {
     return if (element.key != key) null else element
 }
-
-/**
- * Plain map lookup. A key that is absent and a key stored with null both give null.
- */
-fun getValueForKey(localMap: MultiLocalMap, key: ModifierLocal<*>): Any? = localMap.map[key]
 
 /**
  * Attaches one PoolingContainerListenerHolder to the view through a view tag the first time it is
@@ -284,6 +283,17 @@ fun maxInRange(intArray: IntArray, range: Long): Int {
     }
     return max
 }
+
+// measureStaggeredGrid was written against an older foundation; these two keep its calls to the
+// span range (packed as a Long) and to getAndMeasure in the form it uses.
+private fun LazyStaggeredGridMeasureContext.getSpanRange(
+    itemProvider: LazyStaggeredGridItemProvider,
+    itemIndex: Int,
+    lane: Int,
+): Long = itemProvider.getSpanRange(itemIndex, lane).packedValue
+
+private fun LazyStaggeredGridMeasureProvider.getAndMeasure(spanRange: Long, itemIndex: Int) =
+    getAndMeasure(itemIndex, SpanRange((spanRange shr 32).toInt(), (spanRange and 0xffffffffL).toInt()))
 
 /**
  * Runs one measure pass of a staggered grid. For each lane, initialItemIndices holds the first
@@ -543,21 +553,10 @@ fun measureStaggeredGrid(
                     currentItemOffsets[l] = measuredItem.mainAxisSizeWithSpacings + offset
                     measuredItems[l].addLast(measuredItem)
                 }
-                val spannedItems = laneInfo.spannedItems
-                // spannedItems stays sorted by index. A new spanning item is inserted at the
-                // binary-search insertion point, and an item that now spans a single lane is
-                // removed. An existing entry gets the fresh gaps. Example: foundIndex -3 inserts
-                // at position 2.
-                val foundIndex = spannedItems.binarySearch { compareValues(it.index, nextItemIndex) }
-                if (foundIndex < 0) {
-                    if (gaps != null) {
-                        spannedItems.add(-(foundIndex + 1), LazyStaggeredGridLaneInfo.SpannedItem(nextItemIndex, gaps))
-                    }
-                } else if (gaps == null) {
-                    spannedItems.removeAt(foundIndex)
-                } else {
-                    spannedItems[foundIndex].gaps = gaps
-                }
+                // The lane info keeps its spanned items sorted by index. A new spanning item is
+                // inserted at the binary-search insertion point, and an item that now spans a
+                // single lane is removed. An existing entry gets the fresh gaps.
+                laneInfo.setGaps(nextItemIndex, gaps)
                 // Forward-filled items inside the before-padding are also hidden, but here no
                 // extra pass is requested.
                 if (offset < maxOffset && currentItemOffsets[start] <= maxOffset) {
@@ -675,7 +674,7 @@ fun measureStaggeredGrid(
                 }
             }
 
-            val scrollToBeConsumed = state.scrollToBeConsumed
+            val scrollToBeConsumed = state.scrollToBeConsumed(measureScope.isLookingAhead)
             // The pending scroll counts as fully consumed unless its rounded value points the same
             // way as scrollDelta and is at least as large. In that case content ran out and only
             // scrollDelta was applied. Example: pending 30.4 with scrollDelta 20 gives 20f, while
@@ -849,20 +848,24 @@ fun measureStaggeredGrid(
             // The animator receives every positioned item, along with the content extent from the
             // smallest first offset to the longest lane plus both paddings.
             val itemAnimator = state.itemAnimator
-            val keyIndexMap = measuredItemProvider.itemProvider.keyIndexMap
+            val keyIndexMap = itemProvider.keyIndexMap
             val layoutMinOffset = firstItemOffsets.min()
             val layoutMaxOffset = currentItemOffsets.max() + afterContentPaddingTotal
             itemAnimator.onMeasured(
+                consumedScroll.toInt(),
                 layoutWidth,
                 layoutHeight,
                 positionedItems,
                 keyIndexMap,
                 measuredItemProvider,
                 false,
+                false,
                 context.laneCount,
                 false,
                 layoutMinOffset,
                 layoutMaxOffset,
+                context.coroutineScope,
+                context.graphicsContext,
             )
             state.itemAnimator.minSizeToFitDisappearingItems
             if (IntSize.Zero != IntSize.Zero) {
@@ -872,7 +875,7 @@ fun measureStaggeredGrid(
                 val newMainAxisSize = if (isVertical) layoutHeight else layoutWidth
                 if (newMainAxisSize != oldMainAxisSize) {
                     for (item in positionedItems) {
-                        item.mainAxisLayoutSize = newMainAxisSize
+                        item.updateMainAxisLayoutSize(newMainAxisSize)
                     }
                 }
             }
@@ -884,7 +887,7 @@ fun measureStaggeredGrid(
 
             // Items are placed inside the layout block, after all measuring is done.
             val measureResult = measureScope.layout(layoutWidth, layoutHeight, emptyMap()) {
-                positionedItems.forEach { it.place(this, context) }
+                positionedItems.forEach { it.place(this, context.reverseLayout, context.contentOffset, false) }
             }
             val viewportSize = IntSize(layoutWidth, layoutHeight)
             return LazyStaggeredGridMeasureResult(
@@ -892,6 +895,7 @@ fun measureStaggeredGrid(
                 firstItemOffsets,
                 consumedScroll,
                 measureResult,
+                0f,
                 canScrollForward,
                 context.isVertical,
                 remeasureNeeded,
@@ -906,6 +910,8 @@ fun measureStaggeredGrid(
                 context.beforeContentPadding,
                 context.afterContentPadding,
                 context.mainAxisSpacing,
+                context.coroutineScope,
+                context.reverseLayout,
             )
         }
     }
@@ -916,16 +922,20 @@ fun measureStaggeredGrid(
     var layoutWidth = constraints.minWidth
     var layoutHeight = constraints.minHeight
     state.itemAnimator.onMeasured(
+        0,
         layoutWidth,
         layoutHeight,
-        ArrayList(),
-        measuredItemProvider.itemProvider.keyIndexMap,
+        ArrayList<LazyStaggeredGridMeasuredItem>(),
+        itemProvider.keyIndexMap,
         measuredItemProvider,
+        false,
         false,
         context.laneCount,
         false,
         0,
         0,
+        context.coroutineScope,
+        context.graphicsContext,
     )
     state.itemAnimator.minSizeToFitDisappearingItems
     if (IntSize.Zero != IntSize.Zero) {
@@ -943,6 +953,7 @@ fun measureStaggeredGrid(
         initialItemOffsets,
         0f,
         measureResult,
+        0f,
         false,
         context.isVertical,
         false,
@@ -957,6 +968,8 @@ fun measureStaggeredGrid(
         beforeContentPadding,
         afterContentPadding,
         context.mainAxisSpacing,
+        context.coroutineScope,
+        context.reverseLayout,
     )
 }
 
@@ -1020,7 +1033,7 @@ fun Context.openUrlInBrowser(url: String) {
             it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         })
     } catch (t: Throwable) {
-        Toasts.show("Tautan tidak bisa dibuka", "", null)
+        Notifier.show("Tautan tidak bisa dibuka", "", null)
     }
 }
 
@@ -1052,75 +1065,17 @@ fun rememberThumbnail(url: String?): ImageBitmap? {
 }
 
 /**
- * Does nothing for a node that is not attached. Otherwise it asks the nearest bring-into-view
- * parent, or the default one, to show rect. When rect is null, the node's whole bounds in its own
- * coordinates are used.
- */
-suspend fun bringIntoView(node: DelegatableNode, rect: Rect?) {
-    if (!node.node.isAttached) return
-    val layoutCoordinates = node.requireLayoutCoordinates()
-    val parent: BringIntoViewParent? = if (!node.node.isAttached) {
-        null
-    } else {
-        node.findBringIntoViewParent() ?: defaultBringIntoViewParent(node)
-    }
-    parent?.bringChildIntoView(layoutCoordinates) {
-        rect ?: layoutCoordinates.size.toSize().toRect()
-    }
-}
-
-/**
- * Chains clipping, overscroll drawing and scroll handling in that order. The Android edge-effect
- * overscroll is remembered per context and configuration. A null overscroll configuration switches
- * overscroll off through NoOpOverscrollEffect.
- */
-@Composable
-fun scrollableWithOverscroll(
-    modifier: Modifier,
-    state: ScrollableState,
-    orientation: Orientation,
-    enabled: Boolean,
-    reverseDirection: Boolean,
-    flingBehavior: FlingBehavior?,
-    interactionSource: MutableInteractionSource?,
-): Modifier {
-    val context = LocalContext.current
-    val overscrollConfiguration = LocalOverscrollConfiguration.current
-    val overscrollEffect = if (overscrollConfiguration != null) {
-        remember(context, overscrollConfiguration) {
-            AndroidEdgeEffectOverscrollEffect(context, overscrollConfiguration)
-        }
-    } else {
-        NoOpOverscrollEffect
-    }
-    val isRtl = LocalLayoutDirection.current == LayoutDirection.Rtl
-    return modifier
-        .clipScrollableContainer(orientation)
-        .then(overscrollEffect.effectModifier)
-        .scrollable(
-            state,
-            orientation,
-            overscrollEffect,
-            enabled,
-            if (isRtl && orientation != Orientation.Vertical) reverseDirection else !reverseDirection,
-            flingBehavior,
-            interactionSource,
-            null,
-        )
-}
-
-/**
  * Shows one collection as a one- or two-column staggered grid, with a floating search bar, search
- * dialog, overflow menu and delete confirmation. The collection is looked up in BookmarkStore on
+ * dialog, overflow menu and delete confirmation. The collection is looked up in AppState on
  * every recomposition. Once id no longer resolves, the screen calls onBack from a LaunchedEffect
- * and draws nothing. Deleting calls BookmarkStore.deleteCollection, closes the dialog and then
- * calls onBack directly.
+ * and draws nothing. Deleting calls AppState.deleteCollection and closes the dialog; the screen
+ * then goes back through that LaunchedEffect, once.
  */
 @Composable
 fun CollectionScreen(id: String, onBack: () -> Unit, onEdit: () -> Unit) {
     val context = LocalContext.current
-    val overlays = remember { OverlayState() }
-    val collection = BookmarkStore.findCollection(id)
+    val overlays = remember { SelectionHolder() }
+    val collection = AppState.findCollection(id)
     val sort = remember { mutableStateOf(SortOrder.Newest) }
     val platformFilter = remember { mutableStateOf<Platform?>(null) }
     val searchText = remember { mutableStateOf("") }
@@ -1134,13 +1089,13 @@ fun CollectionScreen(id: String, onBack: () -> Unit, onEdit: () -> Unit) {
         return
     }
     // allInCollection ignores the chosen sort and platform filter and decides which platform chips
-    // exist. filtered applies both. Both lists are handed to collectionGridContent.
+    // exist. filtered applies both. Both lists are handed to GridContentBuilder.
     val allInCollection = filterBookmarks(SortOrder.Newest, null, id)
     val filtered = filterBookmarks(sort.value, platformFilter.value, id)
-    val gridView = BookmarkStore.collectionGridView.value
-    val colors = CollectionColors.colors
-    // The palette index wraps with modulo. Example: colorIndex 7 with six colors picks color 1.
-    val accent: Color = colors[collection.colorIndex % colors.size]
+    val gridView = AppState.collectionGrid.value
+    val colors = BookmarkUtils.colors
+    // The palette index wraps with modulo. Example: colorIdx 7 with six colors picks color 1.
+    val accent: Color = colors[collection.colorIdx % colors.size] as Color
     val platforms = ArrayList<Platform>()
     // Platforms are collected in enum order, keeping only those that at least one bookmark in the
     // collection uses.
@@ -1176,10 +1131,10 @@ fun CollectionScreen(id: String, onBack: () -> Unit, onEdit: () -> Unit) {
             verticalItemSpacing = 12.dp,
             horizontalArrangement = Arrangement.spacedBy(12.dp),
         ) {
-            collectionGridContent(
-                allInCollection, filtered, onBack, showMenu, accent, collection, platforms,
+            GridContentBuilder(
+                allInCollection, filtered, onBack, showMenu, accent.value.toLong(), collection, platforms,
                 platformFilter, gridView, sort, context, overlays,
-            )
+            ).invoke(this)
         }
         // Drawn after the grid, so this fade lies over the content behind the floating bar.
         Box(
@@ -1211,8 +1166,8 @@ fun CollectionScreen(id: String, onBack: () -> Unit, onEdit: () -> Unit) {
                     .weight(1f)
                     .fillMaxSize()
                     .clip(RoundedCornerShape(21.dp))
-                    .background(AppColors.FieldBackground, RectangleShape)
-                    .withBorder(1.dp, AppColors.FieldBorder, RoundedCornerShape(21.dp))
+                    .background(AppColors.slate50.color, RectangleShape)
+                    .withBorder(1.dp, AppColors.slate200.color, RoundedCornerShape(21.dp))
                     .pressClickable(0.98f) { showSearch.value = true }
                     .padding(horizontal = 14.dp),
                 verticalAlignment = Alignment.CenterVertically,
@@ -1262,9 +1217,8 @@ fun CollectionScreen(id: String, onBack: () -> Unit, onEdit: () -> Unit) {
                 "Hapus \u201c" + collection.name + "\u201d?",
                 { showDeleteConfirm.value = false },
                 {
-                    BookmarkStore.deleteCollection(id)
+                    AppState.deleteCollection(id)
                     showDeleteConfirm.value = false
-                    onBack()
                 },
             )
         }
@@ -1281,24 +1235,24 @@ fun deflateSize(size: CornerRadius, by: Float) = CornerRadius(
 )
 
 /**
- * Lists every collection under a header showing the count from BookmarkStore, with a floating
+ * Lists every collection under a header showing the count from AppState, with a floating
  * create button that calls onNew. Tapping a row passes its id to onOpen through
- * collectionListItems. The 110 dp bottom padding keeps the last row clear of the floating button.
+ * ListContentBuilder. The 110 dp bottom padding keeps the last row clear of the floating button.
  */
 @Composable
 fun AllCollectionsScreen(onBack: () -> Unit, onOpen: (String) -> Unit, onNew: () -> Unit) {
-    Box(Modifier.fillMaxSize().background(AppColors.Background, RectangleShape)) {
+    Box(Modifier.fillMaxSize().background(AppColors.cream.color, RectangleShape)) {
         Column(Modifier.fillMaxSize().statusBarsPadding().padding(horizontal = 24.dp)) {
             Spacer(Modifier.height(12.dp))
             Row(verticalAlignment = Alignment.CenterVertically) {
                 BackButton(onBack)
                 Spacer(Modifier.width(12.dp))
-                AppText("Semua koleksi", style = appTextStyle(20, 600, AppColors.TextPrimary))
+                AppText("Semua koleksi", style = appTextStyle(20, 600, AppColors.ink.color))
             }
             Spacer(Modifier.height(20.dp))
-            AppText("Koleksi kamu", style = appTextStyle(28, 600, AppColors.TextPrimary))
+            AppText("Koleksi kamu", style = appTextStyle(28, 600, AppColors.ink.color))
             AppText(
-                BookmarkStore.collections.size.toString() + " koleksi",
+                AppState.collections.size.toString() + " koleksi",
                 Modifier.padding(top = 2.dp, bottom = 14.dp),
                 appTextStyle(14, 400, Color(0xFF4B5563)),
             )
@@ -1306,7 +1260,7 @@ fun AllCollectionsScreen(onBack: () -> Unit, onOpen: (String) -> Unit, onNew: ()
                 contentPadding = PaddingValues(bottom = 110.dp),
                 verticalArrangement = Arrangement.spacedBy(12.dp),
             ) {
-                collectionListItems(onOpen)
+                ListContentBuilder(1, onOpen).invoke(this)
             }
         }
         Box(Modifier.align(Alignment.BottomCenter).navigationBarsPadding().padding(24.dp)) {
@@ -1317,14 +1271,14 @@ fun AllCollectionsScreen(onBack: () -> Unit, onOpen: (String) -> Unit, onNew: ()
                     .height(48.dp)
                     .shadow(10.dp, shape, ambientColor = Color(0xFFC98600))
                     .clip(shape)
-                    .background(AppColors.ButtonBrush)
+                    .background(AppColors.yellowGradient)
                     .pressClickable(0.95f) { onNew() },
                 horizontalArrangement = Arrangement.Center,
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                AppIcon(2130968613, 18.dp, AppColors.Primary)
+                AppIcon(2130968613, 18.dp, AppColors.amberDark.color)
                 Spacer(Modifier.width(6.dp))
-                AppText("Buat koleksi", style = appTextStyle(14, 700, AppColors.Primary))
+                AppText("Buat koleksi", style = appTextStyle(14, 700, AppColors.amberDark.color))
             }
         }
         ToastHost()
@@ -1342,11 +1296,11 @@ fun EmptyBookmarks(onPaste: () -> Unit) {
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         EmptyIllustration(Modifier.size(150.dp).padding(top = 8.dp))
-        AppText("Belum ada bookmark", style = appTextStyle(18, 700, AppColors.TextPrimary))
+        AppText("Belum ada bookmark", style = appTextStyle(18, 700, AppColors.ink.color))
         AppText(
             "Buka TikTok, IG, Shorts, atau X \u2192 tap Bagikan \u2192 pilih Bukmark. Selesai dalam 2 detik!",
             Modifier.padding(horizontal = 12.dp, vertical = 8.dp),
-            appTextStyle(13, 400, AppColors.TextSecondary, 19),
+            appTextStyle(13, 400, AppColors.slate500.color, 19),
             textAlign = TextAlign.Center,
         )
         Spacer(Modifier.height(10.dp))
@@ -1371,7 +1325,7 @@ fun HomeScreen(
     onNewCollection: () -> Unit,
 ) {
     val context = LocalContext.current
-    val overlays = remember { OverlayState() }
+    val overlays = remember { SelectionHolder() }
     val sort = remember { mutableStateOf(SortOrder.Newest) }
     val platformFilter = remember { mutableStateOf<Platform?>(null) }
     val collectionFilter = remember { mutableStateOf<String?>(null) }
@@ -1381,14 +1335,15 @@ fun HomeScreen(
     val gridState = rememberLazyStaggeredGridState()
     val rowState = rememberLazyListState()
     DisposableEffect(Unit) {
-        onDispose { }
+        SharedState.dialogController = FontWeightSyncJob(gridState, rowState)
+        ClearCallbackAction()
     }
-    // Recomputed from BookmarkStore on every recomposition, so any change to the three filter
+    // Recomputed from AppState on every recomposition, so any change to the three filter
     // states refilters the list immediately.
     val bookmarks = filterBookmarks(sort.value, platformFilter.value, collectionFilter.value)
-    val gridView = BookmarkStore.isGridView()
-    Box(Modifier.fillMaxSize().background(AppColors.BackgroundBrush)) {
-        // The column count follows BookmarkStore.isGridView, the same setting the profile chips
+    val gridView = AppState.isGrid()
+    Box(Modifier.fillMaxSize().background(AppColors.creamGradient)) {
+        // The column count follows AppState.isGrid, the same setting the profile chips
         // change.
         LazyVerticalStaggeredGrid(
             columns = StaggeredGridCells.Fixed(if (gridView) 2 else 1),
@@ -1429,8 +1384,8 @@ fun HomeScreen(
                     .weight(1f)
                     .fillMaxSize()
                     .clip(RoundedCornerShape(21.dp))
-                    .background(AppColors.FieldBackground, RectangleShape)
-                    .withBorder(1.dp, AppColors.FieldBorder, RoundedCornerShape(21.dp))
+                    .background(AppColors.slate50.color, RectangleShape)
+                    .withBorder(1.dp, AppColors.slate200.color, RoundedCornerShape(21.dp))
                     .pressClickable(0.98f) { showSearch.value = true }
                     .padding(start = 14.dp, end = 6.dp),
                 verticalAlignment = Alignment.CenterVertically,
@@ -1454,7 +1409,7 @@ fun HomeScreen(
                                 .align(Alignment.TopEnd)
                                 .size(9.dp)
                                 .clip(CircleShape)
-                                .background(AppColors.Highlight, RectangleShape)
+                                .background(AppColors.amber.color, RectangleShape)
                                 .withBorder(1.5.dp, Color.White, CircleShape)
                         )
                     }
@@ -1556,49 +1511,25 @@ fun HorizontalList(
 }
 
 /**
- * Wraps the current saveable registry in a LazySaveableStateHolder and provides it as
- * LocalSaveableStateRegistry, so every rememberSaveable inside content saves through the holder.
- * The holder itself is kept with rememberSaveable: performSave produces the stored map, and a
- * restore rebuilds the holder from it. The registry is a key, so a new parent registry creates a
- * new holder.
+ * Draws the shared bookmark sheets driven by SelectionHolder: the actions sheet while
+ * selectedBookmark is set and the move sheet while selectedCollection is set. Dismissing either
+ * sheet clears its target. Move and delete choices go to showMove and requestDelete. If both
+ * targets are set, both sheets are drawn.
  */
 @Composable
-fun SaveableStateHolderProvider(content: @Composable (SaveableStateHolder) -> Unit) {
-    val currentRegistry = LocalSaveableStateRegistry.current
-    val holder = rememberSaveable(
-        currentRegistry,
-        saver = Saver(
-            save = { it.performSave() },
-            restore = { restored -> LazySaveableStateHolder(currentRegistry, restored) },
-        ),
-    ) {
-        LazySaveableStateHolder(currentRegistry, emptyMap())
-    }
-    CompositionLocalProvider(LocalSaveableStateRegistry provides holder) {
-        content(holder)
-    }
-}
-
-/**
- * Draws the shared bookmark sheets driven by OverlayState: the actions sheet while actionTarget is
- * set and the move sheet while moveTarget is set. Dismissing either sheet clears its target. Move
- * and delete choices go to showMove and requestDelete. If both targets are set, both sheets are
- * drawn.
- */
-@Composable
-fun BookmarkOverlays(o: OverlayState) {
-    val actionTarget = o.actionTarget.value
+fun BookmarkOverlays(o: SelectionHolder) {
+    val actionTarget = o.selectedBookmark.value
     if (actionTarget != null) {
         BookmarkActionsSheet(
             actionTarget,
-            { o.actionTarget.value = null },
+            { o.selectedBookmark.value = null },
             { o.showMove(actionTarget) },
             { o.requestDelete(actionTarget) },
         )
     }
-    val moveTarget = o.moveTarget.value
+    val moveTarget = o.selectedCollection.value
     if (moveTarget != null) {
-        MoveToCollectionSheet(moveTarget, { o.moveTarget.value = null })
+        MoveToCollectionSheet(moveTarget, { o.selectedCollection.value = null })
     }
 }
 
@@ -1614,7 +1545,7 @@ fun SettingsRow(icon: Int, title: String, subtitle: String, onClick: () -> Unit)
             .fillMaxWidth()
             .clip(shape)
             .background(Color.White, RectangleShape)
-            .withBorder(1.dp, AppColors.CardBorder, shape)
+            .withBorder(1.dp, AppColors.slate100.color, shape)
             .pressClickable(0.97f, onClick = onClick)
             .padding(14.dp),
         verticalAlignment = Alignment.CenterVertically,
@@ -1623,29 +1554,29 @@ fun SettingsRow(icon: Int, title: String, subtitle: String, onClick: () -> Unit)
             Modifier
                 .size(40.dp)
                 .clip(RoundedCornerShape(12.dp))
-                .background(AppColors.IconBackground, RectangleShape),
+                .background(AppColors.paleYellow.color, RectangleShape),
             contentAlignment = Alignment.Center,
         ) {
-            AppIcon(icon, 20.dp, AppColors.Primary)
+            AppIcon(icon, 20.dp, AppColors.amberDark.color)
         }
         Spacer(Modifier.width(12.dp))
         Column(Modifier.weight(1f)) {
-            AppText(title, style = appTextStyle(14, 600, AppColors.TextPrimary))
-            AppText(subtitle, style = appTextStyle(11, 400, AppColors.TextSecondary))
+            AppText(title, style = appTextStyle(14, 600, AppColors.ink.color))
+            AppText(subtitle, style = appTextStyle(11, 400, AppColors.slate500.color))
         }
-        AppIcon(2130968599, 20.dp, AppColors.TextSecondary)
+        AppIcon(2130968599, 20.dp, AppColors.slate500.color)
     }
 }
 
 /**
  * Profile page with fixed guest details, bookmark and collection counts, view-mode and language
- * chips, and backup and help rows. All values are read from BookmarkStore on each recomposition,
- * and changes go through ProfileActions. The staggeredEntrance indices increase down the page, 0
+ * chips, and backup and help rows. All values are read from AppState on each recomposition,
+ * and changes go through UiEventAction. The staggeredEntrance indices increase down the page, 0
  * to 3.
  */
 @Composable
 fun ProfileScreen(onBack: () -> Unit, onBackup: () -> Unit) {
-    Box(Modifier.fillMaxSize().background(AppColors.BackgroundBrush)) {
+    Box(Modifier.fillMaxSize().background(AppColors.creamGradient)) {
         Column(
             Modifier
                 .fillMaxSize()
@@ -1657,7 +1588,7 @@ fun ProfileScreen(onBack: () -> Unit, onBackup: () -> Unit) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 BackButton(onBack)
                 Spacer(Modifier.width(12.dp))
-                AppText("Profil", style = appTextStyle(20, 600, AppColors.TextPrimary))
+                AppText("Profil", style = appTextStyle(20, 600, AppColors.ink.color))
             }
             Spacer(Modifier.height(24.dp))
             Column(
@@ -1669,14 +1600,14 @@ fun ProfileScreen(onBack: () -> Unit, onBackup: () -> Unit) {
                         .size(84.dp)
                         .shadow(8.dp, CircleShape, ambientColor = Color(0xFFC98600))
                         .clip(CircleShape)
-                        .background(AppColors.AvatarBrush),
+                        .background(AppColors.goldGradient),
                     contentAlignment = Alignment.Center,
                 ) {
                     AppText("K", style = appTextStyle(36, 600, Color(0xFF231E16)))
                 }
                 Spacer(Modifier.height(12.dp))
-                AppText("Profil Tamu", style = appTextStyle(20, 700, AppColors.TextPrimary))
-                AppText("Data tersimpan lokal di HP ini", style = appTextStyle(13, 400, AppColors.TextSecondary))
+                AppText("Profil Tamu", style = appTextStyle(20, 700, AppColors.ink.color))
+                AppText("Data tersimpan lokal di HP ini", style = appTextStyle(13, 400, AppColors.slate500.color))
             }
             Spacer(Modifier.height(22.dp))
             Row(
@@ -1686,11 +1617,11 @@ fun ProfileScreen(onBack: () -> Unit, onBackup: () -> Unit) {
             ) {
                 // The counts are the sizes of the store's bookmark and collection lists, shown as
                 // plain text.
-                StatCard(BookmarkStore.bookmarks.size.toString(), "Total bookmark", Modifier.weight(1f))
-                StatCard(BookmarkStore.collections.size.toString(), "Total koleksi", Modifier.weight(1f))
+                StatCard(AppState.bookmarks.size.toString(), "Total bookmark", Modifier.weight(1f))
+                StatCard(AppState.collections.size.toString(), "Total koleksi", Modifier.weight(1f))
             }
             Spacer(Modifier.height(18.dp))
-            AppText("Tampilan default", style = appTextStyle(13, 600, AppColors.TextSecondary))
+            AppText("Tampilan default", style = appTextStyle(13, 600, AppColors.slate500.color))
             Spacer(Modifier.height(8.dp))
             Row(
                 Modifier.staggeredEntrance(2),
@@ -1698,12 +1629,12 @@ fun ProfileScreen(onBack: () -> Unit, onBackup: () -> Unit) {
                 verticalAlignment = Alignment.Top,
             ) {
                 // The two chips mirror each other: exactly one is selected according to
-                // isGridView, and each click sets the flag explicitly.
-                OptionChip("Katalog", BookmarkStore.isGridView(), icon = 2130968607, onClick = { ProfileActions.setGridView(true) })
-                OptionChip("Daftar", !BookmarkStore.isGridView(), icon = 2130968610, onClick = { ProfileActions.setGridView(false) })
+                // isGrid, and each click sets the flag explicitly.
+                OptionChip("Katalog", AppState.isGrid(), icon = 2130968607, onClick = { UiEventAction(4).invoke() })
+                OptionChip("Daftar", !AppState.isGrid(), icon = 2130968610, onClick = { UiEventAction(5).invoke() })
             }
             Spacer(Modifier.height(18.dp))
-            AppText("Bahasa", style = appTextStyle(13, 600, AppColors.TextSecondary))
+            AppText("Bahasa", style = appTextStyle(13, 600, AppColors.slate500.color))
             Spacer(Modifier.height(8.dp))
             Row(
                 Modifier.staggeredEntrance(3),
@@ -1712,19 +1643,19 @@ fun ProfileScreen(onBack: () -> Unit, onBackup: () -> Unit) {
             ) {
                 // A chip is selected only when the stored language code equals its own. Any other
                 // stored code leaves both chips unselected.
-                OptionChip("Bahasa Indonesia", BookmarkStore.language() == "id", onClick = { ProfileActions.setLanguage("id") })
-                OptionChip("English", BookmarkStore.language() == "en", onClick = { ProfileActions.setLanguage("en") })
+                OptionChip("Bahasa Indonesia", AppState.getLanguage() == "id", onClick = { UiEventAction(6).invoke() })
+                OptionChip("English", AppState.getLanguage() == "en", onClick = { UiEventAction(7).invoke() })
             }
             Spacer(Modifier.height(18.dp))
-            // A lastBackupAt of 0 is treated as "no backup yet" and shows the move-to-new-phone
-            // hint. Any other value is formatted through CollectionColors.formatDate.
+            // A lastBackupMillis of 0 is treated as "no backup yet" and shows the move-to-new-phone
+            // hint. Any other value is formatted through BookmarkUtils.timeAgo.
             SettingsRow(
                 2130968601,
                 "Cadangan & Pindah HP",
-                if (BookmarkStore.lastBackupAt() == 0L) {
+                if (AppState.lastBackupMillis() == 0L) {
                     "Pindahin bookmark & koleksi ke HP baru"
                 } else {
-                    "Terakhir dicadangkan: " + CollectionColors.formatDate(BookmarkStore.lastBackupAt())
+                    "Terakhir dicadangkan: " + BookmarkUtils.timeAgo(AppState.lastBackupMillis())
                 },
                 onBackup,
             )
@@ -1733,7 +1664,7 @@ fun ProfileScreen(onBack: () -> Unit, onBackup: () -> Unit) {
                 2130968600,
                 "Bantuan",
                 "Tips: Bagikan \u2192 pilih Bukmark dari menu share",
-                { ProfileActions.openHelp() },
+                { UiEventAction(8).invoke() },
             )
         }
         ToastHost(bottomPadding = 40.dp)
@@ -1748,7 +1679,7 @@ fun ProfileScreen(onBack: () -> Unit, onBackup: () -> Unit) {
 @Composable
 fun SearchScreen(onBack: () -> Unit) {
     val context = LocalContext.current
-    val overlays = remember { OverlayState() }
+    val overlays = remember { SelectionHolder() }
     val query = remember { mutableStateOf("") }
     val focusRequester = remember { FocusRequester() }
     // Keyed on Unit, so focus is requested only on first composition and the text field is ready
@@ -1762,7 +1693,7 @@ fun SearchScreen(onBack: () -> Unit) {
     Column(
         Modifier
             .fillMaxSize()
-            .background(AppColors.BackgroundBrush)
+            .background(AppColors.creamGradient)
             .statusBarsPadding()
             .imePadding()
             .padding(horizontal = 24.dp)
@@ -1797,16 +1728,16 @@ fun SearchScreen(onBack: () -> Unit) {
                         value = query.value,
                         onValueChange = { query.value = it },
                         modifier = Modifier.fillMaxWidth().focusRequester(focusRequester),
-                        textStyle = appTextStyle(14, 400, AppColors.TextPrimary),
+                        textStyle = appTextStyle(14, 400, AppColors.ink.color),
                         singleLine = true,
-                        cursorBrush = SolidColor(AppColors.Highlight),
+                        cursorBrush = SolidColor(AppColors.amber.color),
                     )
                 }
                 // The clear button appears only while there is text, and tapping it empties the
                 // query.
                 if (query.value.isNotEmpty()) {
                     Box(Modifier.pressClickable(0.7f) { query.value = "" }.padding(6.dp)) {
-                        AppIcon(2130968620, 16.dp, AppColors.TextSecondary)
+                        AppIcon(2130968620, 16.dp, AppColors.slate500.color)
                     }
                 }
             }
@@ -1816,27 +1747,27 @@ fun SearchScreen(onBack: () -> Unit) {
         // the placeholder but still shows the browse panel, matching filterBookmarks, which trims
         // such a query to nothing and matches everything.
         if (query.value.isBlank()) {
-            AppText("Cari lewat koleksi", style = appTextStyle(13, 600, AppColors.TextSecondary))
+            AppText("Cari lewat koleksi", style = appTextStyle(13, 600, AppColors.slate500.color))
             Spacer(Modifier.height(8.dp))
             HorizontalList(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                collectionFilterChips(query)
+                StateUpdater(3, query).invoke(this)
             }
             Spacer(Modifier.height(8.dp))
             AppText(
                 "Platform",
                 Modifier.padding(top = 8.dp),
-                appTextStyle(13, 600, AppColors.TextSecondary),
+                appTextStyle(13, 600, AppColors.slate500.color),
             )
             Spacer(Modifier.height(8.dp))
             HorizontalList(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                platformFilterChips(query)
+                StateUpdater(4, query).invoke(this)
             }
             // The empty-state text differs depending on whether the store holds any bookmarks at
             // all.
             EmptyState(
                 2130968614,
                 "Lagi nyari apa nih?",
-                if (BookmarkStore.bookmarks.isEmpty()) {
+                if (AppState.bookmarks.isEmpty()) {
                     "Belum ada bookmark. Simpan dulu satu, nanti muncul di sini."
                 } else {
                     "Ketik nama, akun, atau koleksi \u2014 nanti kucariin."
@@ -1846,13 +1777,13 @@ fun SearchScreen(onBack: () -> Unit) {
             AppText(
                 results.size.toString() + " hasil",
                 Modifier.padding(bottom = 8.dp),
-                appTextStyle(12, 500, AppColors.TextSecondary),
+                appTextStyle(12, 500, AppColors.slate500.color),
             )
             VerticalList(
                 contentPadding = PaddingValues(bottom = 24.dp),
                 verticalArrangement = Arrangement.spacedBy(10.dp),
             ) {
-                searchResultItems(results, context, overlays)
+                LazyListBuilder(results, context, overlays).invoke(this)
             }
         } else {
             EmptyState(
@@ -1872,6 +1803,7 @@ fun SearchScreen(onBack: () -> Unit) {
  * bars appear instead. The tinted gradient, corner images and bottom strip are all derived from
  * color.
  */
+@JvmName("CollectionCover")
 @Composable
 fun CollectionCover(bookmarks: List<Bookmark>, color: Color) {
     val shape = RoundedCornerShape(28.dp)
@@ -1939,7 +1871,7 @@ fun CollectionCover(bookmarks: List<Bookmark>, color: Color) {
 @Composable
 fun CoverCard(bookmark: Bookmark, height: Int, rotation: Float) {
     val platform = bookmark.platform
-    val thumbnail = rememberThumbnail(bookmark.thumbnailUrl)
+    val thumbnail = rememberThumbnail(bookmark.thumbUrl)
     val shape = RoundedCornerShape(10.dp, 10.dp, 3.dp, 3.dp)
     Box(
         Modifier
@@ -1947,7 +1879,7 @@ fun CoverCard(bookmark: Bookmark, height: Int, rotation: Float) {
             .graphicsLayer { rotationZ = rotation }
             .shadow(5.dp, shape)
             .clip(shape)
-            .background(platform.color, RectangleShape),
+            .background(platform.colorA.color, RectangleShape),
         contentAlignment = Alignment.Center,
     ) {
         if (thumbnail != null) {
@@ -1990,11 +1922,11 @@ fun StatCard(value: String, label: String, modifier: Modifier) {
         modifier
             .clip(shape)
             .background(Color.White, RectangleShape)
-            .withBorder(1.dp, AppColors.CardBorder, shape)
+            .withBorder(1.dp, AppColors.slate100.color, shape)
             .padding(16.dp)
     ) {
-        AppText(value, style = appTextStyle(26, 700, AppColors.Primary))
-        AppText(label, style = appTextStyle(12, 400, AppColors.TextSecondary))
+        AppText(value, style = appTextStyle(26, 700, AppColors.amberDark.color))
+        AppText(label, style = appTextStyle(12, 400, AppColors.slate500.color))
     }
 }
 
@@ -2007,8 +1939,8 @@ fun ViewModeToggle(isGrid: Boolean, onChange: (Boolean) -> Unit) {
     Row(
         Modifier
             .clip(CircleShape)
-            .background(AppColors.FieldBackground, RectangleShape)
-            .withBorder(1.dp, AppColors.FieldBorder, CircleShape)
+            .background(AppColors.slate50.color, RectangleShape)
+            .withBorder(1.dp, AppColors.slate200.color, CircleShape)
             .padding(3.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -2029,7 +1961,7 @@ fun ViewModeToggle(isGrid: Boolean, onChange: (Boolean) -> Unit) {
                     .pressClickable(0.9f) { onChange(value) },
                 contentAlignment = Alignment.Center,
             ) {
-                AppIcon(icon, 16.dp, if (selected) AppColors.OnPrimary else AppColors.TextSecondary)
+                AppIcon(icon, 16.dp, if (selected) AppColors.brown.color else AppColors.slate500.color)
             }
         }
     }
@@ -2045,8 +1977,6 @@ suspend fun AwaitPointerEventScope.awaitSecondaryDown(): PointerInputChange {
     } while (!(event.buttons.isSecondaryPressed && event.changes.all { it.changedToDown() }))
     return event.changes[0]
 }
-
-fun I.binarySearchIndex(i: Int, intervals: MutableVector<IntervalList.Interval<*>>): Int = binarySearchIndex(i, intervals)
 
 /**
  * Returns the position of the interval that contains i, meaning the last interval whose startIndex
@@ -2090,7 +2020,7 @@ fun filterBookmarks(
     collectionId: String?,
     query: String = "",
 ): List<Bookmark> {
-    val base = BookmarkStore.bookmarks
+    val base = AppState.bookmarks
     val normalizedQuery = query.trim().lowercase(Locale.ROOT)
     val matches = ArrayList<Bookmark>()
     for (bookmark in base) {
@@ -2101,25 +2031,25 @@ fun filterBookmarks(
             continue
         }
         if (normalizedQuery.isNotEmpty() &&
-            !bookmark.title.lowercase(Locale.ROOT).contains(normalizedQuery) &&
+            !bookmark.name.lowercase(Locale.ROOT).contains(normalizedQuery) &&
             !bookmark.author.lowercase(Locale.ROOT).contains(normalizedQuery) &&
             !bookmark.url.lowercase(Locale.ROOT).contains(normalizedQuery) &&
-            !bookmark.platform.displayName.lowercase(Locale.ROOT).contains(normalizedQuery)
+            !bookmark.platform.label.lowercase(Locale.ROOT).contains(normalizedQuery)
         ) {
             // Checked only after the bookmark's own fields fail to match. A bookmark without a
             // found collection, or whose collection has no name, is dropped at this point.
-            val collection: BookmarkCollection = BookmarkStore.findCollection(bookmark.collectionId) ?: continue
+            val collection: Collection2 = AppState.findCollection(bookmark.collectionId) ?: continue
             val name = collection.name ?: continue
             if (!name.lowercase(Locale.ROOT).contains(normalizedQuery)) continue
         }
         matches.add(bookmark)
     }
-    // Each of the three sort orders maps by ordinal to a BookmarkComparator mode. Any ordinal
+    // Each of the three sort orders maps by ordinal to a ResultComparator mode. Any ordinal
     // beyond 2 throws NoWhenBranchMatchedException.
     return when (sort.ordinal) {
-        0 -> matches.sortedWith(BookmarkComparator(2))
-        1 -> matches.sortedWith(BookmarkComparator(0))
-        2 -> matches.sortedWith(BookmarkComparator(1))
+        0 -> matches.sortedWith(ResultComparator(2))
+        1 -> matches.sortedWith(ResultComparator(0))
+        2 -> matches.sortedWith(ResultComparator(1))
         else -> throw NoWhenBranchMatchedException()
     }
 }
@@ -2159,6 +2089,10 @@ fun Modifier.withBorder(
     color: Color,
     shape: Shape
 ): Modifier = this.border(width, SolidColor(color), shape)
+
+/** AppColors and Platform keep their colours as packed longs; this reads one as a Color. */
+private val Long.color: Color
+    get() = Color(toULong())
 
 /**
  * Checks a range from i to i2 against a size i3. A negative start, or an end past the size, throws
@@ -2226,7 +2160,7 @@ fun Rect.contains(x: Float, y: Float) = x in left..right && y in top..bottom
  * hooks for launching, building intents, parsing results and handling events, which subclasses
  * supply.
  */
-abstract class BookmarkScreens {
+abstract class BookmarkScreensBase {
 
     /**
      * Maps a global index to its interval and calls that interval's type function with the index
@@ -2256,7 +2190,7 @@ abstract class BookmarkScreens {
 
     abstract fun onError(error: Throwable)
 
-    abstract fun onEvent(event: AppEvent)
+    abstract fun onEvent(event: Event)
 
     abstract fun parseResult(intent: Intent, resultCode: Int): Uri
 
