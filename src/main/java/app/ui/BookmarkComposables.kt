@@ -2,12 +2,60 @@
 
 package app.ui
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathEffect
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import app.bookmark.AppState
 import app.bookmark.Bookmark
+import app.bookmark.BookmarkUtils
 import app.bookmark.Collection2
-
-// CONTRACT STUBS: signatures fixed, bodies to be written.
+import app.bookmark.components.AppIcon
+import app.bookmark.components.CoverImage
+import app.bookmark.components.PlatformIcon
+import app.bookmark.components.staggeredEntrance
+import app.bookmark.screens.AppText
+import app.bookmark.ui.rememberThumbnail
+import app.bookmark2.AppColors
+import app.bookmark2.BookmarkStyles.createTextStyle
+import app.bookmark2.BookmarkStyles.scaleOnPressClickable
+import app.bookmark2.DefaultStates
+import app.bookmark2.DisposeEffect
+import app.bookmark2.ListContentBuilder
+import app.bookmark2.scaleSequence
 
 /** MIME type of a backup file. */
 fun getMimeType(): String = "application/json"
@@ -19,22 +67,239 @@ fun newBackupFileName(): String = "bukmark-backup.json"
 @Composable
 fun RetryState(onBack: () -> Unit) {}
 
-/** Trailing "+" card of the home collections row. */
+/** Trailing "+" card of the home collections row; it sits 18 dp lower, level with the cards' bodies under their tabs. */
 @Composable
-fun AddCollectionButton(onClick: () -> Unit) {}
+fun AddCollectionButton(onClick: () -> Unit) {
+    val amber = Color(AppColors.amber.toULong())
+    val color = Color(AppColors.amberDark.toULong())
+    Column(
+        Modifier
+            .size(108.dp, 118.dp)
+            .scaleOnPressClickable(0.95f, onClick = onClick)
+            .drawBehind {
+                drawRoundRect(
+                    amber,
+                    cornerRadius = CornerRadius(18.dp.toPx()),
+                    style = Stroke(1.5.dp.toPx(), pathEffect = PathEffect.dashPathEffect(floatArrayOf(8.dp.toPx(), 6.dp.toPx()))),
+                )
+            }
+            .padding(12.dp),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Box(
+            Modifier.size(36.dp).clip(CircleShape).background(Color(AppColors.paleYellow.toULong())),
+            contentAlignment = Alignment.Center,
+        ) {
+            AppIcon(2130968613, 18.dp, color)
+        }
+        Spacer(Modifier.height(8.dp))
+        AppText("Koleksi Baru", style = createTextStyle(12, 600, color), textAlign = TextAlign.Center)
+    }
+}
 
 /** Bookmark card of the staggered grid; index drives the entrance. Restart lambda PostBodyComposable. */
 @Composable
-fun PostBody(bookmark: Bookmark, index: Int, onClick: () -> Unit, onLongClick: () -> Unit, modifier: Modifier) {}
+fun PostBody(bookmark: Bookmark, index: Int, onClick: () -> Unit, onLongClick: () -> Unit, modifier: Modifier) {
+    val platform = bookmark.platform
+    val shape = RoundedCornerShape(18.dp)
+    Column(
+        modifier
+            .staggeredEntrance(index)
+            .fillMaxWidth()
+            .clip(shape)
+            .background(Color.White)
+            .border(1.dp, Color(AppColors.slate100.toULong()), shape)
+            .scaleOnPressClickable(0.96f, onLongClick, onClick = onClick)
+    ) {
+        // Short videos are portrait, so their cover is taller.
+        Thumbnail(bookmark, 32.dp, Modifier.fillMaxWidth().height(if (platform.isShortVideo()) 190.dp else 120.dp))
+        Column(Modifier.padding(12.dp)) {
+            AppText(
+                bookmark.name,
+                style = createTextStyle(14, 600, Color(AppColors.ink.toULong())),
+                maxLines = 2,
+                overflow = TextOverflow.Ellipsis,
+            )
+            if (bookmark.author.isNotEmpty()) {
+                AppText(
+                    bookmark.author,
+                    Modifier.padding(top = 2.dp),
+                    createTextStyle(12, 400, Color(AppColors.slate500.toULong())),
+                    maxLines = 1,
+                    overflow = TextOverflow.Ellipsis,
+                )
+            }
+            Spacer(Modifier.height(8.dp))
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Row(
+                    Modifier
+                        .clip(CircleShape)
+                        .background(Color(platform.colorB.toULong()))
+                        .padding(horizontal = 8.dp, vertical = 3.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    PlatformIcon(platform, 12.dp)
+                    Spacer(Modifier.width(4.dp))
+                    AppText(platform.label, style = createTextStyle(11, 600, Color(platform.colorC.toULong())))
+                }
+                Spacer(Modifier.weight(1f))
+                AppText(
+                    BookmarkUtils.timeAgo(bookmark.createdAt),
+                    style = createTextStyle(11, 400, Color(AppColors.slate400.toULong())),
+                    maxLines = 1,
+                )
+            }
+        }
+    }
+}
 
 /** Bookmark list row. Restart lambda PostContentComposable; Java c.g_2.g. */
 @Composable
-fun PostContent(bookmark: Bookmark, index: Int, compact: Boolean = false, onClick: () -> Unit, onLongClick: () -> Unit) {}
+fun PostContent(bookmark: Bookmark, index: Int, compact: Boolean = false, onClick: () -> Unit, onLongClick: () -> Unit) {
+    val tile = if (compact) 44.dp else 56.dp
+    val shape = RoundedCornerShape(16.dp)
+    Row(
+        Modifier
+            .staggeredEntrance(index)
+            .fillMaxWidth()
+            .clip(shape)
+            .background(Color.White)
+            .border(1.dp, Color(AppColors.slate100.toULong()), shape)
+            .scaleOnPressClickable(0.97f, onLongClick, onClick = onClick)
+            .padding(10.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Thumbnail(bookmark, tile / 2, Modifier.size(tile).clip(RoundedCornerShape(12.dp)))
+        Spacer(Modifier.width(12.dp))
+        Column(Modifier.weight(1f)) {
+            AppText(
+                bookmark.name,
+                style = createTextStyle(14, 600, Color(AppColors.ink.toULong())),
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis,
+            )
+            AppText(
+                listOf(bookmark.author, BookmarkUtils.timeAgo(bookmark.createdAt)).filter { it.isNotEmpty() }.joinToString(" \u00b7 "),
+                Modifier.padding(top = 2.dp),
+                createTextStyle(12, 400, Color(AppColors.slate500.toULong())),
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis,
+            )
+        }
+    }
+}
 
 /** One row of the all-collections list. */
 @Composable
-fun collectionListItem(collection: Collection2, onClick: () -> Unit, index: Int) {}
+fun collectionListItem(collection: Collection2, onClick: () -> Unit, index: Int) {
+    val shape = RoundedCornerShape(16.dp)
+    Row(
+        Modifier
+            .staggeredEntrance(index)
+            .fillMaxWidth()
+            .clip(shape)
+            .background(Color.White)
+            .border(1.dp, Color(AppColors.slate100.toULong()), shape)
+            .scaleOnPressClickable(0.97f, onClick = onClick)
+            .padding(14.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Box(Modifier.size(44.dp).clip(RoundedCornerShape(12.dp)).background(colorOf(collection)))
+        Spacer(Modifier.width(12.dp))
+        Column(Modifier.weight(1f)) {
+            AppText(
+                collection.name,
+                style = createTextStyle(15, 600, Color(AppColors.ink.toULong())),
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis,
+            )
+            AppText(countLabel(collection), style = createTextStyle(12, 400, Color(AppColors.slate500.toULong())))
+        }
+        AppIcon(2130968599, 20.dp, Color(AppColors.slate500.toULong()))
+    }
+}
 
-/** Collection card of the home row and the editor preview. Java c.g_2.j. */
+/**
+ * Collection card of the home row and the editor preview, a folder with a tab. Java c.g_2.j. Its centre is kept
+ * in SharedState.bounds for the save toast; after a save into it, it pulses and a shine sweeps across it.
+ */
 @Composable
-fun CollectionCard(collection: Collection2, onClick: () -> Unit, index: Int) {}
+fun CollectionCard(collection: Collection2, onClick: () -> Unit, index: Int) {
+    val color = colorOf(collection)
+    val sweep = remember { Animatable(0f) }
+    val pulse = remember { Animatable(1f) }
+    LaunchedEffect(DefaultStates.zeroState.value) {
+        scaleSequence(collection, sweep, pulse)
+    }
+    DisposableEffect(collection.id) {
+        DisposeEffect(collection, 0).invoke(this) as DisposableEffectResult
+    }
+    Column(
+        Modifier
+            .onGloballyPositioned { ListContentBuilder(0, DisposeEffect(collection, 1)).invoke(it) }
+            .staggeredEntrance(index)
+            .size(108.dp, 136.dp)
+            .graphicsLayer {
+                scaleX = pulse.value
+                scaleY = pulse.value
+            }
+            .scaleOnPressClickable(0.95f, onClick = onClick)
+    ) {
+        Box(Modifier.size(44.dp, 18.dp).clip(RoundedCornerShape(topStart = 10.dp, topEnd = 10.dp)).background(color))
+        Column(
+            Modifier
+                .fillMaxSize()
+                .clip(RoundedCornerShape(topEnd = 18.dp, bottomStart = 18.dp, bottomEnd = 18.dp))
+                .background(color)
+                .drawWithContent {
+                    drawContent()
+                    if (sweep.value > 0f) {
+                        val x = size.width * (sweep.value * 1.6f - 0.3f)
+                        drawRect(
+                            Brush.horizontalGradient(
+                                listOf(Color.Transparent, Color.White.copy(alpha = 0.45f), Color.Transparent),
+                                startX = x - 40.dp.toPx(),
+                                endX = x + 40.dp.toPx(),
+                            )
+                        )
+                    }
+                }
+                .padding(12.dp),
+            verticalArrangement = Arrangement.Bottom,
+        ) {
+            AppText(
+                collection.name,
+                style = createTextStyle(14, 700, Color.White),
+                maxLines = 2,
+                overflow = TextOverflow.Ellipsis,
+            )
+            AppText(
+                countLabel(collection),
+                Modifier.padding(top = 2.dp),
+                createTextStyle(11, 500, Color.White.copy(alpha = 0.85f)),
+            )
+        }
+    }
+}
+
+/** The bookmark's thumbnail, or its platform's icon on the platform's pale colour while there is none. */
+@Composable
+private fun Thumbnail(bookmark: Bookmark, iconSize: Dp, modifier: Modifier) {
+    val thumbnail = rememberThumbnail(bookmark.thumbUrl)
+    Box(modifier.background(Color(bookmark.platform.colorB.toULong())), contentAlignment = Alignment.Center) {
+        if (thumbnail != null) {
+            CoverImage(thumbnail, Modifier.fillMaxSize())
+        } else {
+            PlatformIcon(bookmark.platform, iconSize)
+        }
+    }
+}
+
+/** The collection's colour in the palette; the index wraps. */
+private fun colorOf(collection: Collection2): Color =
+    BookmarkUtils.colors[collection.colorIdx % BookmarkUtils.colors.size] as Color
+
+/** "N bookmark": how many bookmarks the collection holds. */
+private fun countLabel(collection: Collection2): String =
+    AppState.bookmarks.count { it.collectionId == collection.id }.toString() + " bookmark"
