@@ -19,8 +19,6 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -34,7 +32,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.graphicsLayer
-import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
@@ -53,8 +50,6 @@ import app.bookmark2.AppColors
 import app.bookmark2.BookmarkStyles.createTextStyle
 import app.bookmark2.BookmarkStyles.scaleOnPressClickable
 import app.bookmark2.DefaultStates
-import app.bookmark2.DisposeEffect
-import app.bookmark2.ListContentBuilder
 import app.bookmark2.scaleSequence
 
 /** MIME type of a backup file. */
@@ -221,8 +216,8 @@ fun collectionListItem(collection: Collection2, onClick: () -> Unit, index: Int)
 }
 
 /**
- * Collection card of the home row and the editor preview, a folder with a tab. Java c.g_2.j. Its centre is kept
- * in SharedState.bounds for the save toast; after a save into it, it pulses and a shine sweeps across it.
+ * Collection card of the home row and the editor preview, a folder with a tab. Java c.g_2.j. After a save into
+ * it, it pulses and a shine sweeps across it.
  */
 @Composable
 fun CollectionCard(collection: Collection2, onClick: () -> Unit, index: Int) {
@@ -232,12 +227,8 @@ fun CollectionCard(collection: Collection2, onClick: () -> Unit, index: Int) {
     LaunchedEffect(DefaultStates.zeroState.value) {
         scaleSequence(collection, sweep, pulse)
     }
-    DisposableEffect(collection.id) {
-        DisposeEffect(collection, 0).invoke(this) as DisposableEffectResult
-    }
     Column(
         Modifier
-            .onGloballyPositioned { ListContentBuilder(0, DisposeEffect(collection, 1)).invoke(it) }
             .staggeredEntrance(index)
             .size(108.dp, 136.dp)
             .graphicsLayer {
