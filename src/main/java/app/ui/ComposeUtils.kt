@@ -76,7 +76,8 @@ fun ActionCard(icon: Int, text: String, tint: Color = Color.Unspecified, onClick
 
 /**
  * The "saved" toast flying to its collection; TransformLayerBlock is its graphicsLayer. Restart lambda: ComposeWrapper.
- * onFinished, when given, gets the toast's own centre in the root once it is placed (ListContentBuilder).
+ * onFinished, when given, gets the toast's own centre in the root (ListContentBuilder); the toast is laid out
+ * while hidden too, so its centre is known before it shows.
  */
 @Composable
 fun AnimatedSaveToast(
@@ -90,13 +91,13 @@ fun AnimatedSaveToast(
     rotation: Float,
     onFinished: ((Any?) -> Unit)? = null,
 ) {
-    if (!visible) return
     Row(
         Modifier
             .then(if (onFinished != null) Modifier.onGloballyPositioned { ListContentBuilder(2, onFinished).invoke(it) } else Modifier)
             .graphicsLayer {
                 TransformLayerBlock(progress, dismissProgress, scale, offsetX, offsetY).invoke(this)
                 rotationZ = rotation
+                if (!visible) alpha = 0f
             }
             .shadow(12.dp, CircleShape)
             .clip(CircleShape)
