@@ -1,4 +1,3 @@
-@file:JvmMultifileClass
 @file:JvmName("JavaCompose")
 
 package app.bookmark2
@@ -20,11 +19,16 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.DefaultShadowColor
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.TransformOrigin
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
@@ -50,6 +54,7 @@ fun verticalGradientStops(stops: List<Float>, colors: List<Any>): Brush =
 fun textAlign(value: Int): TextAlign? = TextAlign.values().first { it.hashCode() == value }
 
 /** Material3 Text; overflow is TextOverflow's int (1 Clip, 2 Ellipsis, 3 Visible). */
+@JvmName("text")
 @Composable
 fun text(text: String, modifier: Modifier, style: TextStyle, maxLines: Int, overflow: Int, textAlign: TextAlign?) {
     Text(
@@ -104,6 +109,17 @@ fun shadow(m: Modifier, elevation: Float, shape: Shape, ambient: Long, spot: Lon
         if (ambient == 0L) DefaultShadowColor else Color(ambient.toULong()),
         if (spot == 0L) DefaultShadowColor else Color(spot.toULong()),
     )
+
+/** The centre of a layout in root coordinates, as a boxed Offset. */
+fun centerInRoot(coordinates: LayoutCoordinates): Any =
+    coordinates.positionInRoot() + Offset(coordinates.size.width / 2f, coordinates.size.height / 2f)
+
+/** a - b for two boxed Offsets, boxed. */
+fun minusOffset(a: Any, b: Any): Any = (a as Offset) - (b as Offset)
+
+fun setTransformOrigin(scope: GraphicsLayerScope, pivotX: Float, pivotY: Float) {
+    scope.transformOrigin = TransformOrigin(pivotX, pivotY)
+}
 
 /** Updater.set: writes value through block when inserting or when it changed. */
 fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) {
