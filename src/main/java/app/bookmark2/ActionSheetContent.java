@@ -64,14 +64,14 @@ public final class ActionSheetContent implements Function2 {
         } else {
             $composer.useNode();
         }
-        JavaCompose.set($composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        JavaCompose.set($composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        JavaCompose.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowMeasurePolicy);
+        JavaCompose.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, currentCompositionLocalMap);
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
             $composer.updateRememberedValue(compositeKeyHash);
             $composer.apply(compositeKeyHash, setCompositeKeyHash);
         }
-        JavaCompose.set($composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+        JavaCompose.set(ComposeUiNode.Companion.getSetModifier(), $composer, materializedModifier);
         Components.PlatformIcon(bookmark.platform, 22, $composer, 48);
         SpacerKt.Spacer(JavaCompose.width(modifier, 10), $composer, 0);
         TextStyle jTextStyle = BookmarkStyles.createTextStyle(15, 600, AppColors.getPrimaryColor(), null);

@@ -90,9 +90,9 @@ public final class BookmarkListItemContent extends Lambda implements Function4 {
                     composer.useNode();
                 }
                 Function2 nodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-                JavaCompose.set(composer, boxMeasurePolicy, nodeSetter);
+                JavaCompose.set(nodeSetter, composer, boxMeasurePolicy);
                 Function2 nodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                JavaCompose.set(composer, currentCompositionLocalMap, nodeSetter2);
+                JavaCompose.set(nodeSetter2, composer, currentCompositionLocalMap);
                 Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key hash is written only on insert or when it differs from the
                 // remembered value.
@@ -101,7 +101,7 @@ public final class BookmarkListItemContent extends Lambda implements Function4 {
                     composer.apply(i3, nodeSetter3);
                 }
                 Function2 nodeSetter4 = ComposeUiNode.Companion.getSetModifier();
-                JavaCompose.set(composer, materialize, nodeSetter4);
+                JavaCompose.set(nodeSetter4, composer, materialize);
                 String str = collection2.name;
                 String str2 = collection2.id;
                 String str3 = this.query;

@@ -97,13 +97,13 @@ public final class BookmarkPageContent extends Lambda implements Function4 {
                     } else {
                         composer.useNode();
                     }
-                    JavaCompose.set(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    JavaCompose.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    JavaCompose.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxMeasurePolicy);
+                    JavaCompose.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         composer.updateRememberedValue(keyHash);
                         composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     }
-                    JavaCompose.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                    JavaCompose.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
                     BookmarkComposables.CollectionCard(collection, onClick, index, composer, 0);
                     composer.endNode();
                     return Unit.INSTANCE;

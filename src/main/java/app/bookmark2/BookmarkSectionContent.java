@@ -107,14 +107,14 @@ public final class BookmarkSectionContent implements Function3 {
                     } else {
                         ((Composer) obj2).useNode();
                     }
-                    JavaCompose.set((Composer) obj2, rememberColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    JavaCompose.set((Composer) obj2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    JavaCompose.set(ComposeUiNode.Companion.getSetMeasurePolicy(), (Composer) obj2, rememberColumnMeasurePolicy);
+                    JavaCompose.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), (Composer) obj2, currentCompositionLocalMap);
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (((Composer) obj2).getInserting() || !Intrinsics.areEqual(((Composer) obj2).rememberedValue(), compositeKeyHash)) {
                         ((Composer) obj2).updateRememberedValue(compositeKeyHash);
                         ((Composer) obj2).apply(compositeKeyHash, setCompositeKeyHash);
                     }
-                    JavaCompose.set((Composer) obj2, materialize, ComposeUiNode.Companion.getSetModifier());
+                    JavaCompose.set(ComposeUiNode.Companion.getSetModifier(), (Composer) obj2, materialize);
                     // In this branch state must be a ComposableLambda. It is invoked with 0 as its
                     // second argument.
                     ComposableLambda content = (ComposableLambda) obj4;

@@ -204,9 +204,9 @@ public abstract class CollectionScreens {
                 $composer.useNode();
             }
             Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            JavaCompose.set($composer, rootPolicy, setMeasurePolicy);
+            JavaCompose.set(setMeasurePolicy, $composer, rootPolicy);
             Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            JavaCompose.set($composer, locals, setLocals);
+            JavaCompose.set(setLocals, $composer, locals);
             Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only for a newly inserted node or when the stored value differs,
             // so an unchanged hash is not rewritten on every recomposition.
@@ -215,7 +215,7 @@ public abstract class CollectionScreens {
                 $composer.apply(hash, setHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-            JavaCompose.set($composer, materialized, setModifier);
+            JavaCompose.set(setModifier, $composer, materialized);
             Modifier columnModifier = JavaCompose.padding(WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.statusBarsPadding(fillMax))), 24, 0.0f);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -229,13 +229,13 @@ public abstract class CollectionScreens {
             } else {
                 $composer.useNode();
             }
-            JavaCompose.set($composer, columnPolicy, setMeasurePolicy);
-            JavaCompose.set($composer, locals2, setLocals);
+            JavaCompose.set(setMeasurePolicy, $composer, columnPolicy);
+            JavaCompose.set(setLocals, $composer, locals2);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash2)) {
                 $composer.updateRememberedValue(hash2);
                 $composer.apply(hash2, setHash);
             }
-            JavaCompose.set($composer, materialized2, setModifier);
+            JavaCompose.set(setModifier, $composer, materialized2);
             float spacing12 = 12;
             Modifier topBarModifier = JavaCompose.padding(modifier, 0.0f, spacing12, 0.0f, 0.0f);
             float rowHeight = 48;
@@ -251,13 +251,13 @@ public abstract class CollectionScreens {
             } else {
                 $composer.useNode();
             }
-            JavaCompose.set($composer, topBarPolicy, setMeasurePolicy);
-            JavaCompose.set($composer, locals3, setLocals);
+            JavaCompose.set(setMeasurePolicy, $composer, topBarPolicy);
+            JavaCompose.set(setLocals, $composer, locals3);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash3)) {
                 $composer.updateRememberedValue(hash3);
                 $composer.apply(hash3, setHash);
             }
-            JavaCompose.set($composer, materialized3, setModifier);
+            JavaCompose.set(setModifier, $composer, materialized3);
             // Shifting right by 3 moves onBack's bits (0x70) into the callee's first slot (0xe);
             // 32 >> 3 = 4 keeps the changed verdict.
             Components.BackButton(onBack, $composer, $dirty >> 3 & 0xe);
@@ -282,13 +282,13 @@ public abstract class CollectionScreens {
             } else {
                 $composer.useNode();
             }
-            JavaCompose.set($composer, formPolicy, setMeasurePolicy);
-            JavaCompose.set($composer, locals4, setLocals);
+            JavaCompose.set(setMeasurePolicy, $composer, formPolicy);
+            JavaCompose.set(setLocals, $composer, locals4);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash4)) {
                 $composer.updateRememberedValue(hash4);
                 $composer.apply(hash4, setHash);
             }
-            JavaCompose.set($composer, materialized4, setModifier);
+            JavaCompose.set(setModifier, $composer, materialized4);
             MeasurePolicy previewPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hash5 = $composer.getCompoundKeyHash();
             CompositionLocalMap locals5 = $composer.getCurrentCompositionLocalMap();
@@ -300,13 +300,13 @@ public abstract class CollectionScreens {
             } else {
                 $composer.useNode();
             }
-            JavaCompose.set($composer, previewPolicy, setMeasurePolicy);
-            JavaCompose.set($composer, locals5, setLocals);
+            JavaCompose.set(setMeasurePolicy, $composer, previewPolicy);
+            JavaCompose.set(setLocals, $composer, locals5);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash5)) {
                 $composer.updateRememberedValue(hash5);
                 $composer.apply(hash5, setHash);
             }
-            JavaCompose.set($composer, materialized5, setModifier);
+            JavaCompose.set(setModifier, $composer, materialized5);
             $composer.startReplaceGroup(34328835);
             Object it5 = $composer.rememberedValue();
             // The preview click handler has no keys, so one instance serves for as long as this
@@ -330,13 +330,13 @@ public abstract class CollectionScreens {
             } else {
                 $composer.useNode();
             }
-            JavaCompose.set($composer, namePolicy, setMeasurePolicy);
-            JavaCompose.set($composer, locals6, setLocals);
+            JavaCompose.set(setMeasurePolicy, $composer, namePolicy);
+            JavaCompose.set(setLocals, $composer, locals6);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash6)) {
                 $composer.updateRememberedValue(hash6);
                 $composer.apply(hash6, setHash);
             }
-            JavaCompose.set($composer, materialized6, setModifier);
+            JavaCompose.set(setModifier, $composer, materialized6);
             LocaleStrings.LocalizedText("Nama koleksi", null, BookmarkStyles.createTextStyle(13, 600, ColorKt.Color(4279835164L), null), 0, 0, null, $composer, 6, 58);
             String nameText = (String) name.getValue();
             $composer.startReplaceGroup(34335287);
@@ -364,13 +364,13 @@ public abstract class CollectionScreens {
             } else {
                 $composer.useNode();
             }
-            JavaCompose.set($composer, descPolicy, setMeasurePolicy);
-            JavaCompose.set($composer, locals7, setLocals);
+            JavaCompose.set(setMeasurePolicy, $composer, descPolicy);
+            JavaCompose.set(setLocals, $composer, locals7);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash7)) {
                 $composer.updateRememberedValue(hash7);
                 $composer.apply(hash7, setHash);
             }
-            JavaCompose.set($composer, materialized7, setModifier);
+            JavaCompose.set(setModifier, $composer, materialized7);
             LocaleStrings.LocalizedText("Deskripsi (opsional)", null, BookmarkStyles.createTextStyle(13, 600, ColorKt.Color(4279835164L), null), 0, 0, null, $composer, 6, 58);
             String descText = (String) desc.getValue();
             $composer.startReplaceGroup(34344567);
@@ -398,13 +398,13 @@ public abstract class CollectionScreens {
             } else {
                 $composer.useNode();
             }
-            JavaCompose.set($composer, colorRowPolicy, setMeasurePolicy);
-            JavaCompose.set($composer, locals8, setLocals);
+            JavaCompose.set(setMeasurePolicy, $composer, colorRowPolicy);
+            JavaCompose.set(setLocals, $composer, locals8);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash8)) {
                 $composer.updateRememberedValue(hash8);
                 $composer.apply(hash8, setHash);
             }
-            JavaCompose.set($composer, materialized8, setModifier);
+            JavaCompose.set(setModifier, $composer, materialized8);
             $composer.startReplaceGroup(34354276);
             // A dot is selected when the picked index equals its entry's index, so two entries
             // with the same index would both show as selected.
@@ -481,14 +481,14 @@ public abstract class CollectionScreens {
                 } else {
                     $composer.useNode();
                 }
-                JavaCompose.set($composer, deleteRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                JavaCompose.set($composer, locals9, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                JavaCompose.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, deleteRowPolicy);
+                JavaCompose.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals9);
                 Function2<ComposeUiNode, Integer, Unit> deleteSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash9)) {
                     $composer.updateRememberedValue(hash9);
                     $composer.apply(hash9, deleteSetHash);
                 }
-                JavaCompose.set($composer, materialized9, ComposeUiNode.Companion.getSetModifier());
+                JavaCompose.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized9);
                 Components.AppIcon(2130968619, 17, ColorKt.Color(4288886060L), null, $composer, 432, 8);
                 SpacerKt.Spacer(JavaCompose.width(modifier, 10), $composer, 0);
                 LocaleStrings.LocalizedText("Hapus koleksi", null, BookmarkStyles.createTextStyle(14, 600, ColorKt.Color(4288886060L), null), 0, 0, null, $composer, 6, 58);
@@ -511,14 +511,14 @@ public abstract class CollectionScreens {
             } else {
                 $composer.useNode();
             }
-            JavaCompose.set($composer, buttonsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            JavaCompose.set($composer, locals10, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            JavaCompose.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, buttonsPolicy);
+            JavaCompose.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals10);
             Function2<ComposeUiNode, Integer, Unit> buttonsSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash10)) {
                 $composer.updateRememberedValue(hash10);
                 $composer.apply(hash10, buttonsSetHash);
             }
-            JavaCompose.set($composer, materialized10, ComposeUiNode.Companion.getSetModifier());
+            JavaCompose.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized10);
             RoundedCornerShape buttonShape = JavaCompose.rounded(spacing16);
             // The 1.0/0.5 factor follows nameBlank, and canSave is passed to the pressable, so
             // both change together while the name fails the check.
@@ -551,14 +551,14 @@ public abstract class CollectionScreens {
             } else {
                 $composer.useNode();
             }
-            JavaCompose.set($composer, saveRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            JavaCompose.set($composer, locals11, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            JavaCompose.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, saveRowPolicy);
+            JavaCompose.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals11);
             Function2<ComposeUiNode, Integer, Unit> saveSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash11)) {
                 $composer.updateRememberedValue(hash11);
                 $composer.apply(hash11, saveSetHash);
             }
-            JavaCompose.set($composer, materialized11, ComposeUiNode.Companion.getSetModifier());
+            JavaCompose.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized11);
             int saveIcon = isEdit ? 2130968597 : 2130968613;
             long onPrimary;
             long contentColor = onPrimary = AppColors.brown;
@@ -584,14 +584,14 @@ public abstract class CollectionScreens {
             } else {
                 $composer.useNode();
             }
-            JavaCompose.set($composer, cancelRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            JavaCompose.set($composer, locals12, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            JavaCompose.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, cancelRowPolicy);
+            JavaCompose.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals12);
             Function2<ComposeUiNode, Integer, Unit> cancelSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash12)) {
                 $composer.updateRememberedValue(hash12);
                 $composer.apply(hash12, cancelSetHash);
             }
-            JavaCompose.set($composer, materialized12, ComposeUiNode.Companion.getSetModifier());
+            JavaCompose.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized12);
             LocaleStrings.LocalizedText("Batal", null, BookmarkStyles.createTextStyle(14, 600, ColorKt.Color(4279835164L), null), 0, 0, null, $composer, 6, 58);
             $composer.endNode();
             $composer.endNode();
@@ -705,16 +705,16 @@ public abstract class CollectionScreens {
                 $composer.useNode();
             }
             Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            JavaCompose.set($composer, outerPolicy, setMeasurePolicy);
+            JavaCompose.set(setMeasurePolicy, $composer, outerPolicy);
             Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            JavaCompose.set($composer, locals, setLocals);
+            JavaCompose.set(setLocals, $composer, locals);
             Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash)) {
                 $composer.updateRememberedValue(hash);
                 $composer.apply(hash, setHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-            JavaCompose.set($composer, materialized, setModifier);
+            JavaCompose.set(setModifier, $composer, materialized);
             // Selected dots reuse the inset value 4 as elevation; unselected ones use 1.
             float elevation = isSelected ? inset : 1;
             Modifier clipped = ClipKt.clip(JavaCompose.shadow(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), elevation, circle, color, color), circle);
@@ -734,13 +734,13 @@ public abstract class CollectionScreens {
             } else {
                 $composer.useNode();
             }
-            JavaCompose.set($composer, dotPolicy, setMeasurePolicy);
-            JavaCompose.set($composer, locals2, setLocals);
+            JavaCompose.set(setMeasurePolicy, $composer, dotPolicy);
+            JavaCompose.set(setLocals, $composer, locals2);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash2)) {
                 $composer.updateRememberedValue(hash2);
                 $composer.apply(hash2, setHash);
             }
-            JavaCompose.set($composer, materialized2, setModifier);
+            JavaCompose.set(setModifier, $composer, materialized2);
             $composer.startReplaceGroup(1276100311);
             // The check mark is composed only while selected. Its own group keeps the slots after
             // it aligned when selection flips.
@@ -799,16 +799,16 @@ public abstract class CollectionScreens {
                 $composer.useNode();
             }
             Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            JavaCompose.set($composer, rowPolicy, setMeasurePolicy);
+            JavaCompose.set(setMeasurePolicy, $composer, rowPolicy);
             Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            JavaCompose.set($composer, locals, setLocals);
+            JavaCompose.set(setLocals, $composer, locals);
             Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash)) {
                 $composer.updateRememberedValue(hash);
                 $composer.apply(hash, setHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-            JavaCompose.set($composer, materialized, setModifier);
+            JavaCompose.set(setModifier, $composer, materialized);
             $composer.startReplaceGroup(295966200);
             // The icon and its 10-wide spacer come before the text area in the row. A null value
             // drops both, and the text starts at the container's padding.
@@ -830,13 +830,13 @@ public abstract class CollectionScreens {
             } else {
                 $composer.useNode();
             }
-            JavaCompose.set($composer, boxPolicy, setMeasurePolicy);
-            JavaCompose.set($composer, locals2, setLocals);
+            JavaCompose.set(setMeasurePolicy, $composer, boxPolicy);
+            JavaCompose.set(setLocals, $composer, locals2);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash2)) {
                 $composer.updateRememberedValue(hash2);
                 $composer.apply(hash2, setHash);
             }
-            JavaCompose.set($composer, materialized2, setModifier);
+            JavaCompose.set(setModifier, $composer, materialized2);
             $composer.startReplaceGroup(1022446635);
             // The placeholder shows only for zero-length text, so text made only of spaces hides
             // it. It is emitted before the field in the same box, so the field is drawn over it.
@@ -896,16 +896,16 @@ public abstract class CollectionScreens {
                 $composer.useNode();
             }
             Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            JavaCompose.set($composer, columnPolicy, setMeasurePolicy);
+            JavaCompose.set(setMeasurePolicy, $composer, columnPolicy);
             Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            JavaCompose.set($composer, locals, setLocals);
+            JavaCompose.set(setLocals, $composer, locals);
             Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash)) {
                 $composer.updateRememberedValue(hash);
                 $composer.apply(hash, setHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-            JavaCompose.set($composer, materialized, setModifier);
+            JavaCompose.set(setModifier, $composer, materialized);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
             int hash2 = $composer.getCompoundKeyHash();
@@ -917,13 +917,13 @@ public abstract class CollectionScreens {
             } else {
                 $composer.useNode();
             }
-            JavaCompose.set($composer, rowPolicy, setMeasurePolicy);
-            JavaCompose.set($composer, locals2, setLocals);
+            JavaCompose.set(setMeasurePolicy, $composer, rowPolicy);
+            JavaCompose.set(setLocals, $composer, locals2);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash2)) {
                 $composer.updateRememberedValue(hash2);
                 $composer.apply(hash2, setHash);
             }
-            JavaCompose.set($composer, materialized2, setModifier);
+            JavaCompose.set(setModifier, $composer, materialized2);
             long iconColor;
             // The icon and title share headingColor; only the body gets its own colour and the
             // extra 18 style argument.

@@ -73,9 +73,9 @@ public final class CollectionSectionItem implements Function3 {
             composer.useNode();
         }
         Function2 mSetNameBookmarkScreen = ComposeUiNode.Companion.getSetMeasurePolicy();
-        JavaCompose.set(composer, m3ColorsBookmarkScreen, mSetNameBookmarkScreen);
+        JavaCompose.set(mSetNameBookmarkScreen, composer, m3ColorsBookmarkScreen);
         Function2 mSetLocalsBookmarkScreen = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        JavaCompose.set(composer, currentCompositionLocalsBookmarkScreen, mSetLocalsBookmarkScreen);
+        JavaCompose.set(mSetLocalsBookmarkScreen, composer, currentCompositionLocalsBookmarkScreen);
         Function2 f3OptionalOffset = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The hash is written only when inserting or rememberedValue() differs from it. The inner
         // node repeats this check with its own hash.
@@ -84,7 +84,7 @@ public final class CollectionSectionItem implements Function3 {
             composer.apply(compoundKeyHashBookmarkScreen, f3OptionalOffset);
         }
         Function2 mSetModifierBookmarkScreen = ComposeUiNode.Companion.getSetModifier();
-        JavaCompose.set(composer, buttonModifierBookmarkScreen, mSetModifierBookmarkScreen);
+        JavaCompose.set(mSetModifierBookmarkScreen, composer, buttonModifierBookmarkScreen);
         Alignment.Vertical mHorizontalAlignmentBookmarkScreen = Alignment.Companion.getCenterVertically();
 
         MeasurePolicy mPolicyBookmarkScreen = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), mHorizontalAlignmentBookmarkScreen, composer, 48);
@@ -97,13 +97,13 @@ public final class CollectionSectionItem implements Function3 {
         } else {
             composer.useNode();
         }
-        JavaCompose.set(composer, mPolicyBookmarkScreen, mSetNameBookmarkScreen);
-        JavaCompose.set(composer, currentCompositionLocalsBookmarkScreen2, mSetLocalsBookmarkScreen);
+        JavaCompose.set(mSetNameBookmarkScreen, composer, mPolicyBookmarkScreen);
+        JavaCompose.set(mSetLocalsBookmarkScreen, composer, currentCompositionLocalsBookmarkScreen2);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHashBookmarkScreen2)) {
             composer.updateRememberedValue(compoundKeyHashBookmarkScreen2);
             composer.apply(compoundKeyHashBookmarkScreen2, f3OptionalOffset);
         }
-        JavaCompose.set(composer, framedImageBookmarkScreen, mSetModifierBookmarkScreen);
+        JavaCompose.set(mSetModifierBookmarkScreen, composer, framedImageBookmarkScreen);
         // The count is read from AppState.collections on every call; for example, three entries
         // give "Koleksi (3)".
         String collectionLabelBookmarkScreen = "Koleksi (" + AppState.collections.size() + ")";

@@ -63,8 +63,8 @@ public final class ComposeItemContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        JavaCompose.set(composer, measurePolicyBookmarkScreen, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        JavaCompose.set(composer, currentCompositionLocalsBookmarkScreen, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        JavaCompose.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyBookmarkScreen);
+                        JavaCompose.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalsBookmarkScreen);
                         Function2 f4OptionalOffset = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is rewritten only when inserting or rememberedValue() no
                         // longer equals it.
@@ -72,7 +72,7 @@ public final class ComposeItemContent implements Function3 {
                             composer.updateRememberedValue(compoundKeyHashBookmarkScreen);
                             composer.apply(compoundKeyHashBookmarkScreen, f4OptionalOffset);
                         }
-                        JavaCompose.set(composer, buttonModifierBookmarkScreen, ComposeUiNode.Companion.getSetModifier());
+                        JavaCompose.set(ComposeUiNode.Companion.getSetModifier(), composer, buttonModifierBookmarkScreen);
                         BookmarkComposables.AddCollectionButton(emptyAction, composer, 0);
                         // Closes the node opened by startReusableNode(); the two calls must stay
                         // paired.

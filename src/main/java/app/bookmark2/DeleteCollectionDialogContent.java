@@ -71,15 +71,15 @@ public final class DeleteCollectionDialogContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            JavaCompose.set(composer, row, nodeSetter);
-            JavaCompose.set(composer, currentCompositionLocalMap, nodeSetter2);
+            JavaCompose.set(nodeSetter, composer, row);
+            JavaCompose.set(nodeSetter2, composer, currentCompositionLocalMap);
             // The composite key hash is written only on insert or when it differs from the
             // remembered value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
                 composer.updateRememberedValue(i2);
                 composer.apply(i2, nodeSetter3);
             }
-            JavaCompose.set(composer, materialize, nodeSetter4);
+            JavaCompose.set(nodeSetter4, composer, materialize);
             // Icon badge
             Modifier padding2 = ClipKt.clip(JavaCompose.size(modifierCompanion, 64), RoundedCornerShapeKt.getCircleShape());
             long badgeColor = ColorKt.Color(4294894306L);
@@ -96,13 +96,13 @@ public final class DeleteCollectionDialogContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            JavaCompose.set(composer, boxMeasurePolicy, nodeSetter);
-            JavaCompose.set(composer, currentCompositionLocalMap2, nodeSetter2);
+            JavaCompose.set(nodeSetter, composer, boxMeasurePolicy);
+            JavaCompose.set(nodeSetter2, composer, currentCompositionLocalMap2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
                 composer.updateRememberedValue(i3);
                 composer.apply(i3, nodeSetter3);
             }
-            JavaCompose.set(composer, materialize2, nodeSetter4);
+            JavaCompose.set(nodeSetter4, composer, materialize2);
             long dangerColor;
             // dangerColor is assigned inside the argument list because the confirm button
             // background below reuses it.
@@ -135,13 +135,13 @@ public final class DeleteCollectionDialogContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            JavaCompose.set(composer, boxMeasurePolicy2, nodeSetter);
-            JavaCompose.set(composer, currentCompositionLocalMap3, nodeSetter2);
+            JavaCompose.set(nodeSetter, composer, boxMeasurePolicy2);
+            JavaCompose.set(nodeSetter2, composer, currentCompositionLocalMap3);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i4))) {
                 composer.updateRememberedValue(i4);
                 composer.apply(i4, nodeSetter3);
             }
-            JavaCompose.set(composer, materialize3, nodeSetter4);
+            JavaCompose.set(nodeSetter4, composer, materialize3);
             LocaleStrings.LocalizedText("Ya, hapus", null, BookmarkStyles.createTextStyle(15, 700, ColorKt.Color(0xFFFFFFFFL), null), 0, 0, null, composer, 6, 58);
             // Closes the confirm button box.
             composer.endNode();
@@ -158,13 +158,13 @@ public final class DeleteCollectionDialogContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            JavaCompose.set(composer, boxMeasurePolicy3, nodeSetter);
-            JavaCompose.set(composer, currentCompositionLocalMap4, nodeSetter2);
+            JavaCompose.set(nodeSetter, composer, boxMeasurePolicy3);
+            JavaCompose.set(nodeSetter2, composer, currentCompositionLocalMap4);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i5))) {
                 composer.updateRememberedValue(i5);
                 composer.apply(i5, nodeSetter3);
             }
-            JavaCompose.set(composer, materialize4, nodeSetter4);
+            JavaCompose.set(nodeSetter4, composer, materialize4);
             LocaleStrings.LocalizedText("Batal", null, BookmarkStyles.createTextStyle(15, 600, secondaryTextColor, null), 0, 0, null, composer, 6, 58);
             // Closes the cancel button box.
             composer.endNode();

@@ -142,16 +142,16 @@ public final class EditBookmarkScreen implements Function2 {
                 if (composer.getInserting()) composer.createNode(NodeFactory1);
                 else composer.useNode();
                 Function2 SetFactory1 = ComposeUiNode.Companion.getSetMeasurePolicy();
-                JavaCompose.set(composer, rowPolicy, SetFactory1);
+                JavaCompose.set(SetFactory1, composer, rowPolicy);
                 Function2 factories = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                JavaCompose.set(composer, local1, factories);
+                JavaCompose.set(factories, composer, local1);
                 Function2 SetFactory2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), h1)) {
                     composer.updateRememberedValue(h1);
                     composer.apply(h1, SetFactory2);
                 }
                 Function2 SetFactory3 = ComposeUiNode.Companion.getSetModifier();
-                JavaCompose.set(composer, chained, SetFactory3);
+                JavaCompose.set(SetFactory3, composer, chained);
                 MutableState newNameState = newCollectionName;
                 String newNameValue = (String) newNameState.getValue();
                 composer.startReplaceGroup(1238248726);
@@ -189,13 +189,13 @@ public final class EditBookmarkScreen implements Function2 {
                 composer.startReusableNode();
                 if (composer.getInserting()) composer.createNode(NodeFactory1);
                 else composer.useNode();
-                JavaCompose.set(composer, btnBoxPolicy, SetFactory1);
-                JavaCompose.set(composer, local2, factories);
+                JavaCompose.set(SetFactory1, composer, btnBoxPolicy);
+                JavaCompose.set(factories, composer, local2);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), h2)) {
                     composer.updateRememberedValue(h2);
                     composer.apply(h2, SetFactory2);
                 }
-                JavaCompose.set(composer, chained2, SetFactory3);
+                JavaCompose.set(SetFactory3, composer, chained2);
                 LocaleStrings.LocalizedText(
                     "Buat",
                     null,
@@ -218,14 +218,14 @@ public final class EditBookmarkScreen implements Function2 {
             composer.startReusableNode();
             if (composer.getInserting()) composer.createNode(NodeFactory2);
             else composer.useNode();
-            JavaCompose.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            JavaCompose.set(composer, local3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            JavaCompose.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            JavaCompose.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, local3);
             Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), h3)) {
                 composer.updateRememberedValue(h3);
                 composer.apply(h3, hashSetter);
             }
-            JavaCompose.set(composer, chained3, ComposeUiNode.Companion.getSetModifier());
+            JavaCompose.set(ComposeUiNode.Companion.getSetModifier(), composer, chained3);
             // The name is read on every pass, so the enabled flag follows each edit to the name
             // state.
             boolean enabled = !StringsKt.isBlank(

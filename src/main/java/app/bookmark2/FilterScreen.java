@@ -91,16 +91,16 @@ public final class FilterScreen implements Function2 {
             if (composer.getInserting()) composer.createNode(NodeFactory);
             else composer.useNode();
             Function2 SetFactory = ComposeUiNode.Companion.getSetMeasurePolicy();
-            JavaCompose.set(composer, rowPolicy, SetFactory);
+            JavaCompose.set(SetFactory, composer, rowPolicy);
             Function2 factories = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            JavaCompose.set(composer, locals, factories);
+            JavaCompose.set(factories, composer, locals);
             Function2 SetFactory2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), h)) {
                 composer.updateRememberedValue(h);
                 composer.apply(h, SetFactory2);
             }
             Function2 SetFactory3 = ComposeUiNode.Companion.getSetModifier();
-            JavaCompose.set(composer, chained, SetFactory3);
+            JavaCompose.set(SetFactory3, composer, chained);
             Context ctxRef = AppState.context;
             // Both chips read AppState.isGrid() on each pass, so exactly one of the two is marked
             // active.
@@ -152,13 +152,13 @@ public final class FilterScreen implements Function2 {
             composer.startReusableNode();
             if (composer.getInserting()) composer.createNode(NodeFactory);
             else composer.useNode();
-            JavaCompose.set(composer, rowPolicy2, SetFactory);
-            JavaCompose.set(composer, locals2, factories);
+            JavaCompose.set(SetFactory, composer, rowPolicy2);
+            JavaCompose.set(factories, composer, locals2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), h2)) {
                 composer.updateRememberedValue(h2);
                 composer.apply(h2, SetFactory2);
             }
-            JavaCompose.set(composer, chained2, SetFactory3);
+            JavaCompose.set(SetFactory3, composer, chained2);
             // Outer group around the sort loop. Each pass opens its own group with the same key
             // and closes it before drawing its chip. SortOrder.values() is fixed, so the group
             // count stays the same across passes.
@@ -256,14 +256,14 @@ public final class FilterScreen implements Function2 {
             composer.startReusableNode();
             if (composer.getInserting()) composer.createNode(NodeFactory);
             else composer.useNode();
-            JavaCompose.set(composer, btnBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            JavaCompose.set(composer, btnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            JavaCompose.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, btnBoxPolicy);
+            JavaCompose.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, btnLocals);
             Function2 SetFactory4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), h3)) {
                 composer.updateRememberedValue(h3);
                 composer.apply(h3, SetFactory4);
             }
-            JavaCompose.set(composer, btnChained, ComposeUiNode.Companion.getSetModifier());
+            JavaCompose.set(ComposeUiNode.Companion.getSetModifier(), composer, btnChained);
             Components.PrimaryButton("Terapkan",
                 null,
                 null,

@@ -87,9 +87,9 @@ public final class ItemContent implements Function3 {
                             composer.useNode();
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        JavaCompose.set(composer, measurePolicy, setMeasurePolicy);
+                        JavaCompose.set(setMeasurePolicy, composer, measurePolicy);
                         Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        JavaCompose.set(composer, localMap, setResolvedCompositionLocals);
+                        JavaCompose.set(setResolvedCompositionLocals, composer, localMap);
                         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only when inserting or the stored value differs
                         // from keyHash, so an unchanged hash is not rewritten.
@@ -98,7 +98,7 @@ public final class ItemContent implements Function3 {
                             composer.apply(keyHash, setCompositeKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        JavaCompose.set(composer, materializedModifier, setModifier);
+                        JavaCompose.set(setModifier, composer, materializedModifier);
                         Components.BackButton((Function0) this.callback, composer, 0);
                         SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, 0);
                         Modifier rowModifier = JavaCompose.background(ClipKt.clip(JavaCompose.size(companion, 44), JavaCompose.rounded(14)), JavaCompose.withAlpha(ColorKt.Color(0xFFFFFFFFL), 0.8F), RectangleShapeKt.getRectangleShape());
@@ -126,13 +126,13 @@ public final class ItemContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        JavaCompose.set(composer, boxMeasurePolicy, setMeasurePolicy);
-                        JavaCompose.set(composer, localMap2, setResolvedCompositionLocals);
+                        JavaCompose.set(setMeasurePolicy, composer, boxMeasurePolicy);
+                        JavaCompose.set(setResolvedCompositionLocals, composer, localMap2);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                             composer.updateRememberedValue(keyHash2);
                             composer.apply(keyHash2, setCompositeKeyHash);
                         }
-                        JavaCompose.set(composer, materializedModifier2, setModifier);
+                        JavaCompose.set(setModifier, composer, materializedModifier2);
                         Components.AppIcon(2130968602, 20, AppColors.amberDark, null, composer, 48, 8);
                         // Closes the clickable box opened after clickableModifier.
                         composer.endNode();
@@ -171,16 +171,16 @@ public final class ItemContent implements Function3 {
                             composer.useNode();
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        JavaCompose.set(composer, measurePolicy, setMeasurePolicy);
+                        JavaCompose.set(setMeasurePolicy, composer, measurePolicy);
                         Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        JavaCompose.set(composer, localMap, setResolvedCompositionLocals);
+                        JavaCompose.set(setResolvedCompositionLocals, composer, localMap);
                         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             composer.updateRememberedValue(keyHash);
                             composer.apply(keyHash, setCompositeKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        JavaCompose.set(composer, materializedModifier, setModifier);
+                        JavaCompose.set(setModifier, composer, materializedModifier);
                         Painter bookmarkIcon = PainterResources_androidKt.painterResource(2130968622, composer, 0);
                         float iconSize = 36;
                         Modifier rowModifier = JavaCompose.size(companion, iconSize);
@@ -219,13 +219,13 @@ public final class ItemContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        JavaCompose.set(composer, boxMeasurePolicy, setMeasurePolicy);
-                        JavaCompose.set(composer, localMap2, setResolvedCompositionLocals);
+                        JavaCompose.set(setMeasurePolicy, composer, boxMeasurePolicy);
+                        JavaCompose.set(setResolvedCompositionLocals, composer, localMap2);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                             composer.updateRememberedValue(keyHash2);
                             composer.apply(keyHash2, setCompositeKeyHash);
                         }
-                        JavaCompose.set(composer, materializedModifier2, setModifier);
+                        JavaCompose.set(setModifier, composer, materializedModifier2);
                         Components.AppIcon(2130968613, 20, amberColor, null, composer, 48, 8);
                         // Closes the middle icon box before the spacer, so the spacer and badge
                         // sit beside it rather than inside it.
@@ -244,13 +244,13 @@ public final class ItemContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        JavaCompose.set(composer, badgeMeasurePolicy, setMeasurePolicy);
-                        JavaCompose.set(composer, localMap3, setResolvedCompositionLocals);
+                        JavaCompose.set(setMeasurePolicy, composer, badgeMeasurePolicy);
+                        JavaCompose.set(setResolvedCompositionLocals, composer, localMap3);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
                             composer.updateRememberedValue(keyHash3);
                             composer.apply(keyHash3, setCompositeKeyHash);
                         }
-                        JavaCompose.set(composer, materializedModifier3, setModifier);
+                        JavaCompose.set(setModifier, composer, materializedModifier3);
                         LocaleStrings.LocalizedText("K", null, BookmarkStyles.createTextStyle(16, 600, ColorKt.Color(4280491542L), null), 0, 0, null, composer, 6, 58);
                         // Closes the badge box.
                         composer.endNode();

@@ -122,7 +122,7 @@ fun setTransformOrigin(scope: GraphicsLayerScope, pivotX: Float, pivotY: Float) 
 }
 
 /** Updater.set: writes value through block when inserting or when it changed. */
-fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) {
+fun <T, V> set(block: T.(V) -> Unit, composer: Composer, value: V) {
     if (composer.inserting || composer.rememberedValue() != value) {
         composer.updateRememberedValue(value)
         composer.apply(value, block)

@@ -411,14 +411,14 @@ public abstract class LocaleStrings {
             } else {
                 composer.useNode();
             }
-            JavaCompose.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            JavaCompose.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            JavaCompose.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            JavaCompose.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 composer.updateRememberedValue(compositeKeyHash);
                 composer.apply(compositeKeyHash, setKeyHash);
             }
-            JavaCompose.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            JavaCompose.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(-1753090356);
             // The language codes here must be the same strings that AppState.getLanguage()
             // returns. translate() tests for "en" specifically, so the EN option only has an

@@ -74,16 +74,16 @@ public final class NewCollectionSectionItem implements Function3 {
             composer.useNode();
         }
         Function2 removePartsBookmarkScreen = ComposeUiNode.Companion.getSetMeasurePolicy();
-        JavaCompose.set(composer, mBtnSizeClassBookmarkScreen, removePartsBookmarkScreen);
+        JavaCompose.set(removePartsBookmarkScreen, composer, mBtnSizeClassBookmarkScreen);
         Function2 mSetLocalsBookmarkScreen = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        JavaCompose.set(composer, currentCompositionLocalsBookmarkScreen, mSetLocalsBookmarkScreen);
+        JavaCompose.set(mSetLocalsBookmarkScreen, composer, currentCompositionLocalsBookmarkScreen);
         Function2 previewPaintBookmarkScreen = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHashBookmarkScreen)) {
             composer.updateRememberedValue(compoundKeyHashBookmarkScreen);
             composer.apply(compoundKeyHashBookmarkScreen, previewPaintBookmarkScreen);
         }
         Function2 mSetModifierBookmarkScreen = ComposeUiNode.Companion.getSetModifier();
-        JavaCompose.set(composer, expandedCardBookmarkScreen, mSetModifierBookmarkScreen);
+        JavaCompose.set(mSetModifierBookmarkScreen, composer, expandedCardBookmarkScreen);
         SpacerKt.Spacer(JavaCompose.height(companion, 8), composer, 0);
         Alignment.Vertical mHorizontalAlignmentBookmarkScreen = Alignment.Companion.getCenterVertically();
         Arrangement.Horizontal rowArrangementBookmarkScreen = Arrangement.INSTANCE.getStart();
@@ -98,13 +98,13 @@ public final class NewCollectionSectionItem implements Function3 {
         } else {
             composer.useNode();
         }
-        JavaCompose.set(composer, mPolicyBookmarkScreen, removePartsBookmarkScreen);
-        JavaCompose.set(composer, currentCompositionLocalsBookmarkScreen2, mSetLocalsBookmarkScreen);
+        JavaCompose.set(removePartsBookmarkScreen, composer, mPolicyBookmarkScreen);
+        JavaCompose.set(mSetLocalsBookmarkScreen, composer, currentCompositionLocalsBookmarkScreen2);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHashBookmarkScreen2)) {
             composer.updateRememberedValue(compoundKeyHashBookmarkScreen2);
             composer.apply(compoundKeyHashBookmarkScreen2, previewPaintBookmarkScreen);
         }
-        JavaCompose.set(composer, framedImageBookmarkScreen, mSetModifierBookmarkScreen);
+        JavaCompose.set(mSetModifierBookmarkScreen, composer, framedImageBookmarkScreen);
         State title = titleState;
         String titleBookmarkScreen = (String) title.getValue();
         // Falls back to the default heading when no collection is selected or it has no name
@@ -147,13 +147,13 @@ public final class NewCollectionSectionItem implements Function3 {
         } else {
             composer.useNode();
         }
-        JavaCompose.set(composer, sortRowPolicy, removePartsBookmarkScreen);
-        JavaCompose.set(composer, currentCompositionLocalsBookmarkScreen3, mSetLocalsBookmarkScreen);
+        JavaCompose.set(removePartsBookmarkScreen, composer, sortRowPolicy);
+        JavaCompose.set(mSetLocalsBookmarkScreen, composer, currentCompositionLocalsBookmarkScreen3);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHashBookmarkScreen3)) {
             composer.updateRememberedValue(compoundKeyHashBookmarkScreen3);
             composer.apply(compoundKeyHashBookmarkScreen3, previewPaintBookmarkScreen);
         }
-        JavaCompose.set(composer, sortRowModifier, mSetModifierBookmarkScreen);
+        JavaCompose.set(mSetModifierBookmarkScreen, composer, sortRowModifier);
         // The label comes from the current SortOrder, in the same color as the icon beside it.
         LocaleStrings.LocalizedText(((SortOrder) sortState.getValue()).label, null, BookmarkStyles.createTextStyle(12, 400, ColorKt.Color(4285232000L), null), 0, 0, null, composer, 0, 58);
         Components.AppIcon(2130968598, 14, ColorKt.Color(4285232000L), null, composer, 432, 8);

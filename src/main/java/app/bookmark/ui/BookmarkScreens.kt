@@ -19,8 +19,10 @@ import android.net.Uri
 import android.view.View
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.foundation.AndroidEdgeEffectOverscrollEffect
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.LocalOverscrollConfiguration
+import androidx.compose.foundation.overscroll
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clipScrollableContainer
@@ -82,6 +84,7 @@ import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -110,6 +113,7 @@ import androidx.compose.ui.modifier.MultiLocalMap
 import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.node.requireLayoutCoordinates
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
@@ -1065,6 +1069,48 @@ fun rememberThumbnail(url: String?): ImageBitmap? {
 }
 
 /**
+ * Chains clipping, overscroll drawing and scroll handling in that order. The Android edge-effect
+ * overscroll is remembered per context and configuration. A null overscroll configuration switches
+ * overscroll off through NoOpOverscrollEffect.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun scrollableWithOverscroll(
+    modifier: Modifier,
+    state: ScrollableState,
+    orientation: Orientation,
+    enabled: Boolean,
+    reverseDirection: Boolean,
+    flingBehavior: FlingBehavior?,
+    interactionSource: MutableInteractionSource?,
+): Modifier {
+    val context = LocalContext.current
+    val density = LocalDensity.current
+    val overscrollConfiguration = LocalOverscrollConfiguration.current
+    val overscrollEffect = if (overscrollConfiguration != null) {
+        remember(context, overscrollConfiguration) {
+            AndroidEdgeEffectOverscrollEffect(context, density, overscrollConfiguration.glowColor, overscrollConfiguration.drawPadding)
+        }
+    } else {
+        null
+    }
+    val isRtl = LocalLayoutDirection.current == LayoutDirection.Rtl
+    return modifier
+        .clipScrollableContainer(orientation)
+        .overscroll(overscrollEffect)
+        .scrollable(
+            state,
+            orientation,
+            overscrollEffect,
+            enabled,
+            if (isRtl && orientation != Orientation.Vertical) reverseDirection else !reverseDirection,
+            flingBehavior,
+            interactionSource,
+            null,
+        )
+}
+
+/**
  * Shows one collection as a one- or two-column staggered grid, with a floating search bar, search
  * dialog, overflow menu and delete confirmation. The collection is looked up in AppState on
  * every recomposition. Once id no longer resolves, the screen calls onBack from a LaunchedEffect
@@ -1508,6 +1554,31 @@ fun HorizontalList(
         userScrollEnabled = userScrollEnabled,
         content = content,
     )
+}
+
+/**
+ * Wraps the current saveable registry in a LazySaveableStateHolder and provides it as
+ * LocalSaveableStateRegistry, so every rememberSaveable inside content saves through the holder.
+ * The holder itself is kept with rememberSaveable: performSave produces the stored map, and a
+ * restore rebuilds the holder from it. The registry is a key, so a new parent registry creates a
+ * new holder.
+ */
+@Composable
+fun SaveableStateHolderProvider(content: @Composable (SaveableStateHolder) -> Unit) {
+    val currentRegistry = LocalSaveableStateRegistry.current!!
+    val wrappedHolder = rememberSaveableStateHolder()
+    val holder = rememberSaveable(
+        currentRegistry,
+        saver = Saver(
+            save = { it.performSave() },
+            restore = { restored -> LazySaveableStateHolder(currentRegistry, restored, wrappedHolder) },
+        ),
+    ) {
+        LazySaveableStateHolder(currentRegistry, emptyMap(), wrappedHolder)
+    }
+    CompositionLocalProvider(LocalSaveableStateRegistry provides holder) {
+        content(holder)
+    }
 }
 
 /**
