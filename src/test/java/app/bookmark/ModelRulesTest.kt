@@ -1,5 +1,9 @@
 package app.bookmark
 
+import androidx.compose.runtime.mutableStateOf
+import app.bookmark2.LocaleStrings
+import app.bookmark2.ResultComparator
+import app.bookmark2.StateUpdater
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -49,5 +53,40 @@ class ModelRulesTest {
         assertEquals(true, FilterPredicate("c1", 0).invoke(c))
         assertEquals(false, FilterPredicate("c2", 0).invoke(c))
         assertEquals(true, FilterPredicate("c1", 1).invoke(b))
+    }
+
+    @Test
+    fun translateUsesTheTableThenThePatternsOnlyInEnglish() {
+        AppState.language.value = "en"
+        try {
+            assertEquals("Recently Saved", LocaleStrings.translate("Baru Disimpan"))
+            assertEquals("1 bookmark", LocaleStrings.translate("1 bookmark"))
+            assertEquals("3 bookmarks", LocaleStrings.translate("3 bookmark"))
+            assertEquals("Resep Nenek", LocaleStrings.translate("Resep Nenek"))
+        } finally {
+            AppState.language.value = "id"
+        }
+        assertEquals("Baru Disimpan", LocaleStrings.translate("Baru Disimpan"))
+    }
+
+    @Test
+    fun comparatorModesSortOldestNameAndNewest() {
+        val a = Bookmark("a", "u", "beta", Platform.X, "", null, null, 2L)
+        val b = Bookmark("b", "u", "Alfa", Platform.X, "", null, null, 3L)
+        val c = Bookmark("c", "u", "gamma", Platform.X, "", null, null, 1L)
+        val all = listOf(a, b, c)
+        assertEquals(listOf(c, a, b), all.sortedWith(ResultComparator(0)))
+        assertEquals(listOf(b, a, c), all.sortedWith(ResultComparator(1)))
+        assertEquals(listOf(b, a, c), all.sortedWith(ResultComparator(2)))
+    }
+
+    @Test
+    fun collectionNameAndDescriptionAreCappedAt30And80() {
+        val name = mutableStateOf("")
+        StateUpdater(1, name).invoke("x".repeat(31))
+        assertEquals(30, name.value.length)
+        val desc = mutableStateOf("")
+        StateUpdater(2, desc).invoke("y".repeat(90))
+        assertEquals(80, desc.value.length)
     }
 }
