@@ -2,6 +2,8 @@
 
 package app.ui
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -15,9 +17,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -32,6 +37,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
@@ -41,12 +47,17 @@ import app.bookmark.Bookmark
 import app.bookmark.BookmarkUtils
 import app.bookmark.Collection2
 import app.bookmark.components.AppIcon
+import app.bookmark.components.BackButton
 import app.bookmark.components.CoverImage
 import app.bookmark.components.PlatformIcon
+import app.bookmark.components.ToastHost
 import app.bookmark.components.staggeredEntrance
 import app.bookmark.screens.AppText
 import app.bookmark.ui.rememberThumbnail
+import app.bookmark2.AcceptTypeCallback
 import app.bookmark2.AppColors
+import app.bookmark2.BackupAction
+import app.bookmark2.BackupFileHandler
 import app.bookmark2.BookmarkStyles.createTextStyle
 import app.bookmark2.BookmarkStyles.scaleOnPressClickable
 import app.bookmark2.DefaultStates
@@ -59,9 +70,90 @@ fun getMimeType(): String = "application/json"
 fun newBackupFileName(): String =
     "bukmark-backup-" + java.text.SimpleDateFormat("yyyyMMdd-HHmm", java.util.Locale.US).format(java.util.Date()) + ".json"
 
-/** The backup & restore screen (BackupTab). */
+/**
+ * The backup & restore screen (BackupTab): the last backup, send / save / restore, then how to move to a new phone
+ * and tips.
+ */
 @Composable
-fun RetryState(onBack: () -> Unit) {}
+fun RetryState(onBack: () -> Unit) {
+    val context = LocalContext.current
+    val save = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument(getMimeType())) {
+        BackupFileHandler(context, 0).invoke(it)
+    }
+    val restore = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) {
+        BackupFileHandler(context, 1).invoke(it)
+    }
+    val ink = Color(AppColors.ink.toULong())
+    val slate = Color(AppColors.slate500.toULong())
+    Box(Modifier.fillMaxSize().background(AppColors.creamGradient)) {
+        Column(Modifier.fillMaxSize().statusBarsPadding().verticalScroll(rememberScrollState())) {
+            Column(Modifier.padding(horizontal = 24.dp)) {
+                Spacer(Modifier.height(12.dp))
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    BackButton(onBack)
+                    Spacer(Modifier.width(12.dp))
+                    AppText("Cadangan & Pindah HP", style = createTextStyle(20, 600, ink))
+                }
+                Spacer(Modifier.height(16.dp))
+                AppText(
+                    if (AppState.lastBackupMillis() == 0L) {
+                        "Belum pernah dicadangkan"
+                    } else {
+                        "Terakhir dicadangkan: " + BookmarkUtils.timeAgo(AppState.lastBackupMillis())
+                    },
+                    Modifier.padding(bottom = 6.dp),
+                    createTextStyle(13, 500, slate),
+                )
+            }
+            ActionCard(2130968616, "Kirim cadangan") { BackupAction(0, context).invoke() }
+            ActionCard(2130968601, "Simpan ke file") { AcceptTypeCallback(save, 0).invoke() }
+            ActionCard(2130968608, "Pulihkan dari file") { AcceptTypeCallback(restore, 1).invoke() }
+            Column(Modifier.padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                AppText("Cara pindah ke HP baru", style = createTextStyle(16, 700, ink))
+                listOf(
+                    "Di HP lama" to "Tap “Kirim cadangan”, lalu kirim file-nya ke dirimu sendiri lewat WhatsApp, Google Drive, atau email.",
+                    "Di HP baru" to "Install Bukmark, lalu buka dan download file cadangan tadi dari WhatsApp / Drive / email.",
+                    "Pulihkan" to "Buka Profil → Cadangan & Pindah HP → “Pulihkan dari file”, lalu pilih file cadangannya. Semua bookmark dan koleksi kembali.",
+                ).forEachIndexed { i, (title, body) ->
+                    Row {
+                        Box(
+                            Modifier.size(28.dp).clip(CircleShape).background(Color(AppColors.paleYellow.toULong())),
+                            contentAlignment = Alignment.Center,
+                        ) {
+                            AppText((i + 1).toString(), style = createTextStyle(13, 700, Color(AppColors.amberDark.toULong())))
+                        }
+                        Spacer(Modifier.width(12.dp))
+                        Column(Modifier.weight(1f)) {
+                            AppText(title, style = createTextStyle(14, 600, ink))
+                            AppText(body, style = createTextStyle(13, 400, slate, 19))
+                        }
+                    }
+                }
+                val shape = RoundedCornerShape(16.dp)
+                Column(
+                    Modifier
+                        .padding(top = 8.dp, bottom = 40.dp)
+                        .fillMaxWidth()
+                        .clip(shape)
+                        .background(Color(AppColors.paleYellow.toULong()))
+                        .border(1.dp, Color(AppColors.slate100.toULong()), shape)
+                        .padding(14.dp),
+                    verticalArrangement = Arrangement.spacedBy(6.dp),
+                ) {
+                    AppText("Tips", style = createTextStyle(15, 600, Color(AppColors.amberDark.toULong())))
+                    for (tip in listOf(
+                        "Pulihkan aman diulang. Bookmark yang sudah ada nggak akan dobel, hanya yang belum ada yang ditambahkan.",
+                        "Cadangkan rutin, misalnya sebelum ganti HP atau reset pabrik. Datamu hanya ada di HP ini, jadi kalau HP hilang tanpa cadangan, datanya ikut hilang.",
+                        "File cadangan berisi daftar link yang kamu simpan. Simpan di tempat yang aman.",
+                    )) {
+                        AppText(tip, style = createTextStyle(13, 400, slate, 18))
+                    }
+                }
+            }
+        }
+        ToastHost(bottomPadding = 40.dp)
+    }
+}
 
 /** Trailing "+" card of the home collections row; it sits 18 dp lower, level with the cards' bodies under their tabs. */
 @Composable
