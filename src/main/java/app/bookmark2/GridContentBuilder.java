@@ -7,6 +7,7 @@ import app.bookmark.Collection2;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope;
+import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridItemSpan;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
@@ -54,31 +55,33 @@ public final class GridContentBuilder implements Function1 {
     public final Object invoke(Object obj) {
         LazyStaggeredGridScope block = (LazyStaggeredGridScope)obj;
         Intrinsics.checkNotNullParameter(block, "$this$LazyVerticalStaggeredGrid");
+        // The header items and the empty states span both lanes of the grid view, as on home.
+        StaggeredGridItemSpan span = StaggeredGridItemSpan.Companion.getFullLine();
 
         Function0 callback = this.callback;
         MutableState state = this.state;
-        block.item(null, null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1625271226, true, new ItemContent(callback, 0, state)));
+        block.item(null, null, span, (Function3) ComposableLambdaKt.composableLambdaInstance(1625271226, true, new ItemContent(callback, 0, state)));
 
         List items = this.items;
         long selectedId = this.selectedId;
-        block.item(null, null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1587587869, true, new ItemListContent(items, selectedId)));
+        block.item(null, null, span, (Function3) ComposableLambdaKt.composableLambdaInstance(-1587587869, true, new ItemListContent(items, selectedId)));
         Collection2 collection = this.collection;
         ArrayList targets = this.targets;
         MutableState selectedState = this.selectedState;
         MutableState detailState = this.detailState;
         boolean enabled = this.enabled;
-        block.item(null, null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1705224638, true, new BookmarkListItem(items, collection, targets, selectedId, selectedState, enabled, detailState)));
+        block.item(null, null, span, (Function3) ComposableLambdaKt.composableLambdaInstance(-1705224638, true, new BookmarkListItem(items, collection, targets, selectedId, selectedState, enabled, detailState)));
 
         // The three header items are always added before this check, so an empty items list still
         // gets its headers plus one empty-state item.
         if (items.isEmpty()) {
-            block.item(null, null, null, StaticContent.emptyItems);
+            block.item(null, null, span, StaticContent.emptyItems);
         } else {
             List bookmarks = this.bookmarks;
             // Items present but no bookmarks gets a different empty-state item from having no
             // items at all.
             if (bookmarks.isEmpty()) {
-                block.item(null, null, null, StaticContent.emptyBookmarks);
+                block.item(null, null, span, StaticContent.emptyBookmarks);
             } else {
                 // Each bookmark's key is its id, through KeySelector kind 0, so two bookmarks with
                 // the same id produce the same key.
