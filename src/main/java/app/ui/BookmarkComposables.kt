@@ -46,6 +46,7 @@ import app.bookmark.AppState
 import app.bookmark.Bookmark
 import app.bookmark.BookmarkUtils
 import app.bookmark.Collection2
+import app.bookmark.Platform
 import app.bookmark.components.AppIcon
 import app.bookmark.components.BackButton
 import app.bookmark.components.CoverImage
@@ -201,7 +202,7 @@ fun PostBody(bookmark: Bookmark, index: Int, onClick: () -> Unit, onLongClick: (
             .scaleOnPressClickable(0.96f, onLongClick, onClick = onClick)
     ) {
         // Short videos are portrait, so their cover is taller.
-        Thumbnail(bookmark, 32.dp, Modifier.fillMaxWidth().height(if (platform.isShortVideo()) 190.dp else 120.dp))
+        Thumbnail(bookmark.thumbUrl, platform, 32.dp, Modifier.fillMaxWidth().height(if (platform.isShortVideo()) 190.dp else 120.dp))
         Column(Modifier.padding(12.dp)) {
             AppText(
                 bookmark.name,
@@ -258,7 +259,7 @@ fun PostContent(bookmark: Bookmark, index: Int, compact: Boolean = false, onClic
             .padding(10.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Thumbnail(bookmark, tile / 2, Modifier.size(tile).clip(RoundedCornerShape(12.dp)))
+        Thumbnail(bookmark.thumbUrl, bookmark.platform, tile / 2, Modifier.size(tile).clip(RoundedCornerShape(12.dp)))
         Spacer(Modifier.width(12.dp))
         Column(Modifier.weight(1f)) {
             AppText(
@@ -369,13 +370,13 @@ fun CollectionCard(collection: Collection2, onClick: () -> Unit, index: Int) {
 
 /** The bookmark's thumbnail, or its platform's icon on the platform's pale colour while there is none. */
 @Composable
-private fun Thumbnail(bookmark: Bookmark, iconSize: Dp, modifier: Modifier) {
-    val thumbnail = rememberThumbnail(bookmark.thumbUrl)
-    Box(modifier.background(Color(bookmark.platform.colorB.toULong())), contentAlignment = Alignment.Center) {
+internal fun Thumbnail(url: String?, platform: Platform, iconSize: Dp, modifier: Modifier) {
+    val thumbnail = rememberThumbnail(url)
+    Box(modifier.background(Color(platform.colorB.toULong())), contentAlignment = Alignment.Center) {
         if (thumbnail != null) {
             CoverImage(thumbnail, Modifier.fillMaxSize())
         } else {
-            PlatformIcon(bookmark.platform, iconSize)
+            PlatformIcon(platform, iconSize)
         }
     }
 }

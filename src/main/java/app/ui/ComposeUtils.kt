@@ -69,11 +69,8 @@ import app.bookmark.AppState
 import app.bookmark.LinkParser
 import app.bookmark.Platform
 import app.bookmark.components.AppIcon
-import app.bookmark.components.CoverImage
-import app.bookmark.components.PlatformIcon
 import app.bookmark.components.PrimaryButton
 import app.bookmark.screens.AppText
-import app.bookmark.ui.rememberThumbnail
 import app.bookmark2.AnimatedContentRoute
 import app.bookmark2.AppColors
 import app.bookmark2.BookmarkStyles.createTextStyle
@@ -339,13 +336,7 @@ private fun SaveSheet(text: String, overHome: Boolean) {
                 Modifier.padding(horizontal = 24.dp).fillMaxWidth(),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                val image = rememberThumbnail(thumb.value)
-                Box(
-                    Modifier.size(56.dp).clip(RoundedCornerShape(14.dp)).background(Color(platform.colorB.toULong())),
-                    contentAlignment = Alignment.Center,
-                ) {
-                    if (image != null) CoverImage(image, Modifier.fillMaxSize()) else PlatformIcon(platform, 24.dp)
-                }
+                Thumbnail(thumb.value, platform, 24.dp, Modifier.size(56.dp).clip(RoundedCornerShape(14.dp)))
                 Spacer(Modifier.width(12.dp))
                 Column(Modifier.weight(1f)) {
                     AppText(
