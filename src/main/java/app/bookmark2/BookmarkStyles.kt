@@ -66,10 +66,10 @@ object BookmarkStyles {
             colorScheme =
                 lightColorScheme(
                     primary = Color(0xFFFFC42E),
-                    onPrimary = Color(AppColors.brown.toULong()),
-                    background = Color(AppColors.cream.toULong()),
+                    onPrimary = AppColors.brown.color,
+                    background = AppColors.cream.color,
                     surface = Color.White,
-                    onSurface = Color(AppColors.ink.toULong()),
+                    onSurface = AppColors.ink.color,
                 ),
             typography = typography,
             content = content,

@@ -37,13 +37,17 @@ import androidx.compose.ui.unit.dp
 // Java cannot call Compose members that take value classes (Dp, Color, TextAlign) or their
 // $default bridges; the Java files call these instead. Sizes are in dp, colours packed longs.
 
-fun boxColor(color: Long): Any = Color(color.toULong())
+/** AppColors and Platform keep their colours as packed longs; this reads one as a Color. */
+val Long.color: Color
+    get() = Color(toULong())
+
+fun boxColor(color: Long): Any = color.color
 
 fun unboxColor(color: Any): Long = (color as Color).value.toLong()
 
-fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+fun withAlpha(color: Long, alpha: Float): Long = color.color.copy(alpha = alpha).value.toLong()
 
-fun solidColor(color: Long): Brush = SolidColor(Color(color.toULong()))
+fun solidColor(color: Long): Brush = SolidColor(color.color)
 
 fun verticalGradient(colors: List<Any>): Brush = Brush.verticalGradient(colors.map { it as Color })
 
@@ -72,7 +76,7 @@ fun text(text: String, modifier: Modifier, style: TextStyle, maxLines: Int, over
 }
 
 @Composable
-fun animateColor(target: Long, label: String): State<Color> = animateColorAsState(Color(target.toULong()), label = label)
+fun animateColor(target: Long, label: String): State<Color> = animateColorAsState(target.color, label = label)
 
 fun padding(m: Modifier, all: Float): Modifier = m.padding(all.dp)
 
@@ -96,9 +100,9 @@ fun spacedBy(value: Float): Arrangement.HorizontalOrVertical = Arrangement.space
 
 fun rounded(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
 
-fun background(m: Modifier, color: Long, shape: Shape): Modifier = m.background(Color(color.toULong()), shape)
+fun background(m: Modifier, color: Long, shape: Shape): Modifier = m.background(color.color, shape)
 
-fun border(m: Modifier, width: Float, color: Long, shape: Shape): Modifier = m.border(width.dp, Color(color.toULong()), shape)
+fun border(m: Modifier, width: Float, color: Long, shape: Shape): Modifier = m.border(width.dp, color.color, shape)
 
 /** shadow(elevation.dp, shape); a colour of 0 takes the default shadow colour. */
 fun shadow(m: Modifier, elevation: Float, shape: Shape, ambient: Long, spot: Long): Modifier =
@@ -106,8 +110,8 @@ fun shadow(m: Modifier, elevation: Float, shape: Shape, ambient: Long, spot: Lon
         elevation.dp,
         shape,
         elevation > 0f,
-        if (ambient == 0L) DefaultShadowColor else Color(ambient.toULong()),
-        if (spot == 0L) DefaultShadowColor else Color(spot.toULong()),
+        if (ambient == 0L) DefaultShadowColor else ambient.color,
+        if (spot == 0L) DefaultShadowColor else spot.color,
     )
 
 /** The centre of a layout in root coordinates, as a boxed Offset. */

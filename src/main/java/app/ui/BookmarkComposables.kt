@@ -57,6 +57,7 @@ import app.bookmark.screens.AppText
 import app.bookmark.ui.rememberThumbnail
 import app.bookmark2.AcceptTypeCallback
 import app.bookmark2.AppColors
+import app.bookmark2.color
 import app.bookmark2.BackupAction
 import app.bookmark2.BackupFileHandler
 import app.bookmark2.BookmarkStyles.createTextStyle
@@ -84,8 +85,8 @@ fun RetryState(onBack: () -> Unit) {
     val restore = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) {
         BackupFileHandler(context, 1).invoke(it)
     }
-    val ink = Color(AppColors.ink.toULong())
-    val slate = Color(AppColors.slate500.toULong())
+    val ink = AppColors.ink.color
+    val slate = AppColors.slate500.color
     Box(Modifier.fillMaxSize().background(AppColors.creamGradient)) {
         Column(Modifier.fillMaxSize().statusBarsPadding().verticalScroll(rememberScrollState())) {
             Column(Modifier.padding(horizontal = 24.dp)) {
@@ -118,10 +119,10 @@ fun RetryState(onBack: () -> Unit) {
                 ).forEachIndexed { i, (title, body) ->
                     Row {
                         Box(
-                            Modifier.size(28.dp).clip(CircleShape).background(Color(AppColors.paleYellow.toULong())),
+                            Modifier.size(28.dp).clip(CircleShape).background(AppColors.paleYellow.color),
                             contentAlignment = Alignment.Center,
                         ) {
-                            AppText((i + 1).toString(), style = createTextStyle(13, 700, Color(AppColors.amberDark.toULong())))
+                            AppText((i + 1).toString(), style = createTextStyle(13, 700, AppColors.amberDark.color))
                         }
                         Spacer(Modifier.width(12.dp))
                         Column(Modifier.weight(1f)) {
@@ -136,12 +137,12 @@ fun RetryState(onBack: () -> Unit) {
                         .padding(top = 8.dp, bottom = 40.dp)
                         .fillMaxWidth()
                         .clip(shape)
-                        .background(Color(AppColors.paleYellow.toULong()))
-                        .border(1.dp, Color(AppColors.slate100.toULong()), shape)
+                        .background(AppColors.paleYellow.color)
+                        .border(1.dp, AppColors.slate100.color, shape)
                         .padding(14.dp),
                     verticalArrangement = Arrangement.spacedBy(6.dp),
                 ) {
-                    AppText("Tips", style = createTextStyle(15, 600, Color(AppColors.amberDark.toULong())))
+                    AppText("Tips", style = createTextStyle(15, 600, AppColors.amberDark.color))
                     for (tip in listOf(
                         "Pulihkan aman diulang. Bookmark yang sudah ada nggak akan dobel, hanya yang belum ada yang ditambahkan.",
                         "Cadangkan rutin, misalnya sebelum ganti HP atau reset pabrik. Datamu hanya ada di HP ini, jadi kalau HP hilang tanpa cadangan, datanya ikut hilang.",
@@ -159,8 +160,8 @@ fun RetryState(onBack: () -> Unit) {
 /** Trailing "+" card of the home collections row; it sits 18 dp lower, level with the cards' bodies under their tabs. */
 @Composable
 fun AddCollectionButton(onClick: () -> Unit) {
-    val amber = Color(AppColors.amber.toULong())
-    val color = Color(AppColors.amberDark.toULong())
+    val amber = AppColors.amber.color
+    val color = AppColors.amberDark.color
     Column(
         Modifier
             .size(108.dp, 118.dp)
@@ -177,7 +178,7 @@ fun AddCollectionButton(onClick: () -> Unit) {
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Box(
-            Modifier.size(36.dp).clip(CircleShape).background(Color(AppColors.paleYellow.toULong())),
+            Modifier.size(36.dp).clip(CircleShape).background(AppColors.paleYellow.color),
             contentAlignment = Alignment.Center,
         ) {
             AppIcon(2130968613, 18.dp, color)
@@ -198,7 +199,7 @@ fun PostBody(bookmark: Bookmark, index: Int, onClick: () -> Unit, onLongClick: (
             .fillMaxWidth()
             .clip(shape)
             .background(Color.White)
-            .border(1.dp, Color(AppColors.slate100.toULong()), shape)
+            .border(1.dp, AppColors.slate100.color, shape)
             .scaleOnPressClickable(0.96f, onLongClick, onClick = onClick)
     ) {
         // Short videos are portrait, so their cover is taller.
@@ -206,7 +207,7 @@ fun PostBody(bookmark: Bookmark, index: Int, onClick: () -> Unit, onLongClick: (
         Column(Modifier.padding(12.dp)) {
             AppText(
                 bookmark.name,
-                style = createTextStyle(14, 600, Color(AppColors.ink.toULong())),
+                style = createTextStyle(14, 600, AppColors.ink.color),
                 maxLines = 2,
                 overflow = TextOverflow.Ellipsis,
             )
@@ -214,7 +215,7 @@ fun PostBody(bookmark: Bookmark, index: Int, onClick: () -> Unit, onLongClick: (
                 AppText(
                     bookmark.author,
                     Modifier.padding(top = 2.dp),
-                    createTextStyle(12, 400, Color(AppColors.slate500.toULong())),
+                    createTextStyle(12, 400, AppColors.slate500.color),
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
                 )
@@ -224,18 +225,18 @@ fun PostBody(bookmark: Bookmark, index: Int, onClick: () -> Unit, onLongClick: (
                 Row(
                     Modifier
                         .clip(CircleShape)
-                        .background(Color(platform.colorB.toULong()))
+                        .background(platform.colorB.color)
                         .padding(horizontal = 8.dp, vertical = 3.dp),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     PlatformIcon(platform, 12.dp)
                     Spacer(Modifier.width(4.dp))
-                    AppText(platform.label, style = createTextStyle(11, 600, Color(platform.colorC.toULong())))
+                    AppText(platform.label, style = createTextStyle(11, 600, platform.colorC.color))
                 }
                 Spacer(Modifier.weight(1f))
                 AppText(
                     BookmarkUtils.timeAgo(bookmark.createdAt),
-                    style = createTextStyle(11, 400, Color(AppColors.slate400.toULong())),
+                    style = createTextStyle(11, 400, AppColors.slate400.color),
                     maxLines = 1,
                 )
             }
@@ -254,7 +255,7 @@ fun PostContent(bookmark: Bookmark, index: Int, compact: Boolean = false, onClic
             .fillMaxWidth()
             .clip(shape)
             .background(Color.White)
-            .border(1.dp, Color(AppColors.slate100.toULong()), shape)
+            .border(1.dp, AppColors.slate100.color, shape)
             .scaleOnPressClickable(0.97f, onLongClick, onClick = onClick)
             .padding(10.dp),
         verticalAlignment = Alignment.CenterVertically,
@@ -264,14 +265,14 @@ fun PostContent(bookmark: Bookmark, index: Int, compact: Boolean = false, onClic
         Column(Modifier.weight(1f)) {
             AppText(
                 bookmark.name,
-                style = createTextStyle(14, 600, Color(AppColors.ink.toULong())),
+                style = createTextStyle(14, 600, AppColors.ink.color),
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
             )
             AppText(
                 listOf(bookmark.author, BookmarkUtils.timeAgo(bookmark.createdAt)).filter { it.isNotEmpty() }.joinToString(" \u00b7 "),
                 Modifier.padding(top = 2.dp),
-                createTextStyle(12, 400, Color(AppColors.slate500.toULong())),
+                createTextStyle(12, 400, AppColors.slate500.color),
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
             )
@@ -289,7 +290,7 @@ fun collectionListItem(collection: Collection2, onClick: () -> Unit, index: Int)
             .fillMaxWidth()
             .clip(shape)
             .background(Color.White)
-            .border(1.dp, Color(AppColors.slate100.toULong()), shape)
+            .border(1.dp, AppColors.slate100.color, shape)
             .scaleOnPressClickable(0.97f, onClick = onClick)
             .padding(14.dp),
         verticalAlignment = Alignment.CenterVertically,
@@ -299,13 +300,13 @@ fun collectionListItem(collection: Collection2, onClick: () -> Unit, index: Int)
         Column(Modifier.weight(1f)) {
             AppText(
                 collection.name,
-                style = createTextStyle(15, 600, Color(AppColors.ink.toULong())),
+                style = createTextStyle(15, 600, AppColors.ink.color),
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
             )
-            AppText(countLabel(collection), style = createTextStyle(12, 400, Color(AppColors.slate500.toULong())))
+            AppText(countLabel(collection), style = createTextStyle(12, 400, AppColors.slate500.color))
         }
-        AppIcon(2130968599, 20.dp, Color(AppColors.slate500.toULong()))
+        AppIcon(2130968599, 20.dp, AppColors.slate500.color)
     }
 }
 
@@ -372,7 +373,7 @@ fun CollectionCard(collection: Collection2, onClick: () -> Unit, index: Int) {
 @Composable
 internal fun Thumbnail(url: String?, platform: Platform, iconSize: Dp, modifier: Modifier) {
     val thumbnail = rememberThumbnail(url)
-    Box(modifier.background(Color(platform.colorB.toULong())), contentAlignment = Alignment.Center) {
+    Box(modifier.background(platform.colorB.color), contentAlignment = Alignment.Center) {
         if (thumbnail != null) {
             CoverImage(thumbnail, Modifier.fillMaxSize())
         } else {

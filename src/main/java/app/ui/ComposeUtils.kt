@@ -73,6 +73,7 @@ import app.bookmark.components.PrimaryButton
 import app.bookmark.screens.AppText
 import app.bookmark2.AnimatedContentRoute
 import app.bookmark2.AppColors
+import app.bookmark2.color
 import app.bookmark2.BookmarkStyles.createTextStyle
 import app.bookmark2.BookmarkStyles.scaleOnPressClickable
 import app.bookmark2.ContentLambda
@@ -94,7 +95,7 @@ import java.util.Locale
 @JvmName("ActionCard")
 @Composable
 fun ActionCard(icon: Int, text: String, tint: Color = Color.Unspecified, onClick: () -> Unit) {
-    val color = tint.takeOrElse { Color(AppColors.ink.toULong()) }
+    val color = tint.takeOrElse { AppColors.ink.color }
     val shape = RoundedCornerShape(16.dp)
     Row(
         Modifier
@@ -102,7 +103,7 @@ fun ActionCard(icon: Int, text: String, tint: Color = Color.Unspecified, onClick
             .fillMaxWidth()
             .clip(shape)
             .background(Color.White)
-            .border(1.dp, Color(AppColors.slate100.toULong()), shape)
+            .border(1.dp, AppColors.slate100.color, shape)
             .scaleOnPressClickable(0.97f, onClick = onClick)
             .padding(12.dp),
         verticalAlignment = Alignment.CenterVertically,
@@ -145,7 +146,7 @@ fun AnimatedSaveToast(
             }
             .shadow(12.dp, CircleShape)
             .clip(CircleShape)
-            .background(Color(AppColors.slate900.toULong()))
+            .background(AppColors.slate900.color)
             .padding(horizontal = 18.dp, vertical = 12.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -167,8 +168,8 @@ fun SearchField(text: String, onChange: (String) -> Unit, placeholder: String, a
         modifier
             .fillMaxWidth()
             .clip(shape)
-            .background(Color(AppColors.slate50.toULong()))
-            .border(1.dp, Color(AppColors.slate200.toULong()), shape)
+            .background(AppColors.slate50.color)
+            .border(1.dp, AppColors.slate200.color, shape)
             .padding(horizontal = 14.dp, vertical = 14.dp)
     ) {
         if (text.isEmpty()) {
@@ -178,9 +179,9 @@ fun SearchField(text: String, onChange: (String) -> Unit, placeholder: String, a
             value = text,
             onValueChange = onChange,
             modifier = Modifier.fillMaxWidth().focusRequester(focusRequester),
-            textStyle = createTextStyle(14, 400, Color(AppColors.ink.toULong())),
+            textStyle = createTextStyle(14, 400, AppColors.ink.color),
             singleLine = true,
-            cursorBrush = SolidColor(Color(AppColors.amber.toULong())),
+            cursorBrush = SolidColor(AppColors.amber.color),
         )
     }
 }
@@ -189,12 +190,12 @@ fun SearchField(text: String, onChange: (String) -> Unit, placeholder: String, a
 @Composable
 fun SectionHeader(title: String, subtitle: String? = null) {
     Column(Modifier.fillMaxWidth().padding(horizontal = 24.dp)) {
-        AppText(title, style = createTextStyle(18, 700, Color(AppColors.ink.toULong())))
+        AppText(title, style = createTextStyle(18, 700, AppColors.ink.color))
         if (subtitle != null) {
             AppText(
                 subtitle,
                 Modifier.padding(top = 4.dp),
-                createTextStyle(13, 400, Color(AppColors.slate500.toULong()), 19),
+                createTextStyle(13, 400, AppColors.slate500.color, 19),
             )
         }
     }
@@ -256,16 +257,16 @@ private fun Welcome() {
     ) {
         Image(painterResource(2130968622), null, Modifier.size(64.dp))
         Spacer(Modifier.height(24.dp))
-        AppText("Simpan Sekarang,\nNamain Sesuka Lo.", style = createTextStyle(30, 800, Color(AppColors.ink.toULong()), 38))
+        AppText("Simpan Sekarang,\nNamain Sesuka Lo.", style = createTextStyle(30, 800, AppColors.ink.color, 38))
         Spacer(Modifier.height(14.dp))
         AppText(
             "Nggak perlu bingung nyari bookmark TikTok, IG, YT Shorts, atau X. Kasih nama panggilan sendiri biar langsung ketemu pas dicari.",
-            style = createTextStyle(15, 400, Color(AppColors.slate500.toULong()), 22),
+            style = createTextStyle(15, 400, AppColors.slate500.color, 22),
         )
         Spacer(Modifier.height(8.dp))
         AppText(
             "Data tersimpan lokal di HP kamu. Cepat & bebas ribet.",
-            style = createTextStyle(15, 400, Color(AppColors.slate500.toULong()), 22),
+            style = createTextStyle(15, 400, AppColors.slate500.color, 22),
         )
         Spacer(Modifier.height(32.dp))
         PrimaryButton("Masuk", onClick = remember { UiEventAction(0) } as () -> Unit)
@@ -341,19 +342,19 @@ private fun SaveSheet(text: String, overHome: Boolean) {
                 Column(Modifier.weight(1f)) {
                     AppText(
                         if (loading.value) "Mengambil info tautan…" else name.value.ifBlank { url.ifEmpty { text } },
-                        style = createTextStyle(14, 600, Color(AppColors.ink.toULong())),
+                        style = createTextStyle(14, 600, AppColors.ink.color),
                         maxLines = 2,
                         overflow = TextOverflow.Ellipsis,
                     )
                     AppText(
                         author.value.ifEmpty { platform.label },
-                        style = createTextStyle(12, 400, Color(AppColors.slate500.toULong())),
+                        style = createTextStyle(12, 400, AppColors.slate500.color),
                         maxLines = 1,
                     )
                 }
             }
             Spacer(Modifier.height(18.dp))
-            AppText("Nama Bookmark", Modifier.padding(horizontal = 24.dp), createTextStyle(14, 500, Color(AppColors.ink.toULong())))
+            AppText("Nama Bookmark", Modifier.padding(horizontal = 24.dp), createTextStyle(14, 500, AppColors.ink.color))
             Spacer(Modifier.height(8.dp))
             SearchField(
                 name.value,
@@ -367,10 +368,10 @@ private fun SaveSheet(text: String, overHome: Boolean) {
             AppText(
                 "Nama ini yang akan kamu cari nanti di kolom pencarian.",
                 Modifier.padding(start = 24.dp, end = 24.dp, top = 6.dp),
-                createTextStyle(12, 400, Color(AppColors.slate500.toULong())),
+                createTextStyle(12, 400, AppColors.slate500.color),
             )
             Spacer(Modifier.height(16.dp))
-            AppText("Masukkan ke Koleksi", Modifier.padding(horizontal = 24.dp), createTextStyle(14, 500, Color(AppColors.ink.toULong())))
+            AppText("Masukkan ke Koleksi", Modifier.padding(horizontal = 24.dp), createTextStyle(14, 500, AppColors.ink.color))
             Spacer(Modifier.height(8.dp))
             CollectionPicker(collectionId.value, { collectionId.value = it }, { showNew.value = true })
             if (showNew.value) {
@@ -388,7 +389,7 @@ private fun SaveSheet(text: String, overHome: Boolean) {
                             .scaleOnPressClickable(0.9f, onClick = remember { SearchClearAction(newName, collectionId, showNew, 0) } as () -> Unit)
                             .padding(horizontal = 16.dp, vertical = 15.dp)
                     ) {
-                        AppText("Buat", style = createTextStyle(14, 700, Color(AppColors.amberDark.toULong())))
+                        AppText("Buat", style = createTextStyle(14, 700, AppColors.amberDark.color))
                     }
                 }
             }
@@ -397,7 +398,7 @@ private fun SaveSheet(text: String, overHome: Boolean) {
             AppText(
                 "Nama dan koleksi bisa diubah kapan saja",
                 Modifier.fillMaxWidth().padding(top = 10.dp),
-                createTextStyle(12, 400, Color(AppColors.slate400.toULong())),
+                createTextStyle(12, 400, AppColors.slate400.color),
                 textAlign = TextAlign.Center,
             )
         }

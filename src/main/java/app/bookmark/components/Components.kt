@@ -63,6 +63,7 @@ import app.bookmark.ui.BookmarkOverlays
 import app.bookmark.ui.filterBookmarks
 import app.bookmark2.ActionSheetContent
 import app.bookmark2.AppColors
+import app.bookmark2.color
 import app.bookmark2.BookmarkSectionContent
 import app.bookmark2.BookmarkStyles.createTextStyle
 import app.bookmark2.BookmarkStyles.scaleOnPressClickable
@@ -95,11 +96,11 @@ fun BackButton(onBack: () -> Unit) {
             .size(40.dp)
             .clip(CircleShape)
             .background(Color.White)
-            .border(1.dp, Color(AppColors.slate200.toULong()), CircleShape)
+            .border(1.dp, AppColors.slate200.color, CircleShape)
             .scaleOnPressClickable(0.85f, onClick = onBack),
         contentAlignment = Alignment.Center,
     ) {
-        AppIcon(R.drawable.ic_back, 20.dp, Color(AppColors.ink.toULong()))
+        AppIcon(R.drawable.ic_back, 20.dp, AppColors.ink.color)
     }
 }
 
@@ -155,7 +156,7 @@ fun EmptyIllustration(modifier: Modifier) {
     LaunchedEffect(Unit) {
         blinker(blink)
     }
-    val ink = Color(AppColors.ink.toULong())
+    val ink = AppColors.ink.color
     Canvas(modifier) {
         val w = size.width
         val h = size.height
@@ -191,13 +192,13 @@ fun EmptyState(icon: Int, title: String, subtitle: String) {
         Spacer(Modifier.height(12.dp))
         AppText(
             title,
-            style = createTextStyle(16, 700, Color(AppColors.ink.toULong())),
+            style = createTextStyle(16, 700, AppColors.ink.color),
             textAlign = TextAlign.Center,
         )
         AppText(
             subtitle,
             Modifier.padding(top = 6.dp),
-            createTextStyle(13, 400, Color(AppColors.slate500.toULong()), 19),
+            createTextStyle(13, 400, AppColors.slate500.color, 19),
             textAlign = TextAlign.Center,
         )
     }
@@ -236,12 +237,12 @@ fun MoveToCollectionSheet(bookmark: Bookmark, onDismiss: () -> Unit) {
 @Composable
 fun OptionChip(label: String, selected: Boolean, image: Int? = null, icon: Int? = null, onClick: () -> Unit) {
     val gold = Color(0xFFFFC239)
-    val color = Color((if (selected) AppColors.brown else AppColors.slate500).toULong())
+    val color = (if (selected) AppColors.brown else AppColors.slate500).color
     Row(
         Modifier
             .clip(CircleShape)
             .background(if (selected) gold else Color.White)
-            .border(1.dp, if (selected) gold else Color(AppColors.slate200.toULong()), CircleShape)
+            .border(1.dp, if (selected) gold else AppColors.slate200.color, CircleShape)
             .scaleOnPressClickable(0.94f, onClick = onClick)
             .padding(horizontal = 14.dp, vertical = 8.dp),
         verticalAlignment = Alignment.CenterVertically,
@@ -268,7 +269,7 @@ fun PlatformIcon(platform: Platform, size: Dp) {
     } else {
         // Web has no logo: its initial on a circle in its colour.
         Box(
-            Modifier.size(size).clip(CircleShape).background(Color(platform.colorA.toULong())),
+            Modifier.size(size).clip(CircleShape).background(platform.colorA.color),
             contentAlignment = Alignment.Center,
         ) {
             val sp = (size.value * 0.6f).toInt()
@@ -281,7 +282,7 @@ fun PlatformIcon(platform: Platform, size: Dp) {
 @Composable
 fun PrimaryButton(text: String, modifier: Modifier = Modifier, icon: Int? = null, enabled: Boolean = true, onClick: () -> Unit) {
     val shape = RoundedCornerShape(24.dp)
-    val color = Color(AppColors.amberDark.toULong())
+    val color = AppColors.amberDark.color
     Row(
         modifier
             .fillMaxWidth()
@@ -313,7 +314,7 @@ fun SearchDialog(collection: Collection2?, query: String, onQueryChange: (String
             shortDelayedCallbackJob(focusRequester)
         }
         val results = filterBookmarks(SortOrder.Newest, null, collection?.id, query)
-        val secondary = Color(AppColors.slate500.toULong())
+        val secondary = AppColors.slate500.color
         Box(Modifier.fillMaxSize().background(AppColors.creamGradient)) {
             Column(Modifier.fillMaxSize().padding(horizontal = 24.dp)) {
                 Spacer(Modifier.height(12.dp))
@@ -342,7 +343,7 @@ fun SearchDialog(collection: Collection2?, query: String, onQueryChange: (String
                     AppText(
                         "Pilih bookmark untuk membukanya.",
                         Modifier.padding(top = 2.dp, bottom = 10.dp),
-                        createTextStyle(12, 400, Color(AppColors.slate400.toULong())),
+                        createTextStyle(12, 400, AppColors.slate400.color),
                     )
                     LazyColumn(
                         contentPadding = PaddingValues(bottom = 24.dp),
@@ -385,7 +386,7 @@ fun ToastHost(modifier: Modifier = Modifier, bottomPadding: Dp = 100.dp) {
             Modifier
                 .shadow(10.dp, CircleShape)
                 .clip(CircleShape)
-                .background(Color(AppColors.slate900.toULong()))
+                .background(AppColors.slate900.color)
                 .padding(horizontal = 18.dp, vertical = 12.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {

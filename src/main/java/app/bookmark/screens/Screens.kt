@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
@@ -17,6 +16,7 @@ import app.bookmark.Collection2
 import app.bookmark.Platform
 import app.bookmark.SortOrder
 import app.bookmark2.AppColors
+import app.bookmark2.color
 import app.bookmark2.BookmarkItemsContent
 import app.bookmark2.CollectionSectionItem
 import app.bookmark2.ComposeItemContent
@@ -48,7 +48,7 @@ fun AppText(
 @Composable
 fun CollectionMenu(collection: Collection2, onEdit: () -> Unit, onDelete: () -> Unit) {
     ActionCard(2130968611, "Edit koleksi", onClick = onEdit)
-    ActionCard(2130968619, "Hapus koleksi", Color(AppColors.red.toULong()), onDelete)
+    ActionCard(2130968619, "Hapus koleksi", AppColors.red.color, onDelete)
 }
 
 /**

@@ -151,6 +151,7 @@ import app.bookmark.SortOrder
 import app.bookmark.data.loadThumbnail
 import app.flow.Event
 import app.bookmark2.AppColors
+import app.bookmark2.color
 import app.bookmark.screens.AppText
 import app.bookmark2.ResultComparator
 import app.bookmark.screens.CollectionMenu
@@ -2160,10 +2161,6 @@ fun Modifier.withBorder(
     color: Color,
     shape: Shape
 ): Modifier = this.border(width, SolidColor(color), shape)
-
-/** AppColors and Platform keep their colours as packed longs; this reads one as a Color. */
-private val Long.color: Color
-    get() = Color(toULong())
 
 /**
  * Checks a range from i to i2 against a size i3. A negative start, or an end past the size, throws
