@@ -27,10 +27,10 @@ public final class LinkParser {
     // content of a <meta> tag with the given property or name, attributes in either order
     public static String findMetaContent(String contentStr, String propertyStr) {
         // propertyStr is inserted into the pattern unescaped, so regex metacharacters in it act as
-        // syntax. The capture excludes both quote kinds, so a quoted value stops at the first
-        // quote.
-        String fd = "<meta[^>]+(?:property|name)=[\"']" + propertyStr + "[\"'][^>]*content=[\"']([^\"']*)[\"']";
-        String se = "<meta[^>]+content=[\"']([^\"']*)[\"'][^>]*(?:property|name)=[\"']" + propertyStr + "[\"']";
+        // syntax. A double-quoted value is captured in group 1 and a single-quoted one in group 2,
+        // each up to its own closing quote.
+        String fd = "<meta[^>]+(?:property|name)=[\"']" + propertyStr + "[\"'][^>]*content=(?:\"([^\"]*)\"|'([^']*)')";
+        String se = "<meta[^>]+content=(?:\"([^\"]*)\"|'([^']*)')[^>]*(?:property|name)=[\"']" + propertyStr + "[\"']";
 
         Regex util = new Regex(fd);
         Regex util2 = new Regex(se);
@@ -42,8 +42,8 @@ public final class LinkParser {
             matched = util2.find(contentStr, 0);
         }
         if (matched != null) {
-            // Group 1 holds the content value.
-            String s = matched.getGroupValues().get(1);
+            // Only one of groups 1 and 2 took part; the other is empty.
+            String s = matched.getGroupValues().get(1) + matched.getGroupValues().get(2);
 
             if (s != null) {
                 String unescaped = unescapeHtml(s);

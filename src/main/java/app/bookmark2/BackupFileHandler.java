@@ -159,9 +159,9 @@ public final class BackupFileHandler implements Function1 {
                                     JSONObject collectionJson = collectionsJson.getJSONObject(index);
                                     String id = collectionJson.getString("id");
                                     Intrinsics.checkNotNull(id);
+                                    String name = collectionJson.getString("name");
+                                    Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
                                     if (knownCollections.add(id)) {
-                                        String name = collectionJson.getString("name");
-                                        Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
                                         // The color index defaults to 0 and the description to an
                                         // empty string when absent.
                                         int colorIndex = collectionJson.optInt("c", 0);

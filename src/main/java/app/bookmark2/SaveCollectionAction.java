@@ -70,8 +70,7 @@ public final class SaveCollectionAction implements Function0 {
                 if (((Collection2) iterator.next()).id.equals(collectionId)) break;
                 ++index;
             }
-            // With no match, nothing is stored or persisted, but the confirmation below is still
-            // shown.
+            // With no match, nothing is stored or persisted and no confirmation is shown.
             if (index >= 0) {
                 Collection2 existing = (Collection2) collections.get(index);
                 String trimmedName = StringsKt.trim((CharSequence) name).toString();
@@ -83,8 +82,8 @@ public final class SaveCollectionAction implements Function0 {
                 // and color is stored as read from the state.
                 collections.set(index, new Collection2(existingId, trimmedName, color, trimmedDesc));
                 AppState.persist();
+                Notifier.show("Perubahan disimpan", "", null);
             }
-            Notifier.show("Perubahan disimpan", "", null);
         } else {
             Context mContextBookmarkScreen2 = AppState.context;
             String name = (String) nameStateBookmarkScreen.getValue();

@@ -33,6 +33,7 @@ class ModelRulesTest {
         assertEquals("Ayam & Nasi <3", LinkParser.findMetaContent(html, "og:title"))
         assertEquals("https://img/x.png", LinkParser.findMetaContent(html, "og:image"))
         assertNull(LinkParser.findMetaContent(html, "author"))
+        assertEquals("Ayam's", LinkParser.findMetaContent("""<meta content="Ayam's" name="og:title">""", "og:title"))
         assertEquals("&lt;", LinkParser.unescapeHtml("&amp;lt;"))
     }
 

@@ -872,11 +872,11 @@ fun measureStaggeredGrid(
                 context.coroutineScope,
                 context.graphicsContext,
             )
-            state.itemAnimator.minSizeToFitDisappearingItems
-            if (IntSize.Zero != IntSize.Zero) {
+            val minSize = state.itemAnimator.minSizeToFitDisappearingItems
+            if (minSize != IntSize.Zero) {
                 val oldMainAxisSize = if (isVertical) layoutHeight else layoutWidth
-                layoutWidth = constraints.constrainWidth(max(layoutWidth, 0))
-                layoutHeight = constraints.constrainHeight(max(layoutHeight, 0))
+                layoutWidth = constraints.constrainWidth(max(layoutWidth, minSize.width))
+                layoutHeight = constraints.constrainHeight(max(layoutHeight, minSize.height))
                 val newMainAxisSize = if (isVertical) layoutHeight else layoutWidth
                 if (newMainAxisSize != oldMainAxisSize) {
                     for (item in positionedItems) {
@@ -942,10 +942,10 @@ fun measureStaggeredGrid(
         context.coroutineScope,
         context.graphicsContext,
     )
-    state.itemAnimator.minSizeToFitDisappearingItems
-    if (IntSize.Zero != IntSize.Zero) {
-        layoutWidth = constraints.constrainWidth(0)
-        layoutHeight = constraints.constrainHeight(0)
+    val minSize = state.itemAnimator.minSizeToFitDisappearingItems
+    if (minSize != IntSize.Zero) {
+        layoutWidth = constraints.constrainWidth(minSize.width)
+        layoutHeight = constraints.constrainHeight(minSize.height)
     }
     val measureResult = measureScope.layout(layoutWidth, layoutHeight, emptyMap()) {}
     val viewportSize = IntSize(constraints.minWidth, constraints.minHeight)
