@@ -21,9 +21,9 @@ public final class AppState {
     /** "id" or "en". */
     public static final MutableState<String> language = SnapshotStateKt.mutableStateOf("id", SnapshotStateKt.structuralEqualityPolicy());
     /** Home grid (true) or list (false). */
-    public static final MutableState<Boolean> dialogVisible = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState<Boolean> gridView = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
     /** Set once the welcome screen was passed. */
-    public static final MutableState<Boolean> sheetVisible = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState<Boolean> onboarded = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     /** Grid (true) or list (false) on a collection's screen. */
     public static final MutableState<Boolean> collectionGrid = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
     /** Time of the last backup in ms, 0 for never. */
@@ -37,8 +37,8 @@ public final class AppState {
         context = ctx.getApplicationContext();
         SharedPreferences prefs = prefs();
         language.setValue(prefs.getString("lang", "id"));
-        dialogVisible.setValue(prefs.getBoolean("grid", true));
-        sheetVisible.setValue(prefs.getBoolean("onboarded", false));
+        gridView.setValue(prefs.getBoolean("grid", true));
+        onboarded.setValue(prefs.getBoolean("onboarded", false));
         collectionGrid.setValue(prefs.getBoolean("collGrid", true));
         lastBackup.setValue(prefs.getLong("lastBackup", 0L));
         collections.clear();
@@ -73,7 +73,7 @@ public final class AppState {
     }
 
     public static boolean isGrid() {
-        return dialogVisible.getValue();
+        return gridView.getValue();
     }
 
     public static long lastBackupMillis() {
@@ -86,7 +86,7 @@ public final class AppState {
                 .putString("data", backupJson())
                 .putString("lang", getLanguage())
                 .putBoolean("grid", isGrid())
-                .putBoolean("onboarded", sheetVisible.getValue())
+                .putBoolean("onboarded", onboarded.getValue())
                 .putBoolean("collGrid", collectionGrid.getValue())
                 .putLong("lastBackup", lastBackupMillis())
                 .apply();

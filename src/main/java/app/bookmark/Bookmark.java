@@ -32,28 +32,28 @@ public final class Bookmark {
     }
 
     // copy that keeps the name unless bit 4 of the mask is clear, and always sets the collection id
-    public static Bookmark copy(Bookmark bm, String name, String note, int dt) {
+    public static Bookmark copy(Bookmark bm, String name, String collectionId, int mask) {
         String id = bm.id;
         String url = bm.url;
         // If bit value 4 is set, bm's name is kept; if it is clear, the argument is used. Example:
-        // dt 4 keeps bm.name, dt 0 takes name.
-        String name0 = (dt & 4) != 0 ? bm.name : name;
+        // mask 4 keeps bm.name, mask 0 takes name.
+        String newName = (mask & 4) != 0 ? bm.name : name;
 
         Platform platform = bm.platform;
         String author = bm.author;
         String thumbUrl = bm.thumbUrl;
         long createdAt = bm.createdAt;
 
-        // Only name0 can fail here, when the bit is clear and name is null. The other three values
+        // Only newName can fail here, when the bit is clear and name is null. The other three values
         // were already checked when bm was built.
         Intrinsics.checkNotNullParameter(url, "url");
-        Intrinsics.checkNotNullParameter(name0, "name");
+        Intrinsics.checkNotNullParameter(newName, "name");
         Intrinsics.checkNotNullParameter(platform, "platform");
         Intrinsics.checkNotNullParameter(author, "author");
 
-        // note always replaces collectionId, even when it is null. Every other field comes from
+        // collectionId always replaces bm's, even when it is null. Every other field comes from
         // bm.
-        return new Bookmark(id, url, name0, platform, author, thumbUrl, note, createdAt);
+        return new Bookmark(id, url, newName, platform, author, thumbUrl, collectionId, createdAt);
     }
 
     public final Platform getPlatform() {
@@ -99,15 +99,15 @@ public final class Bookmark {
     public int hashCode() {
         // Uses the 31-multiplier chain in field order. A null thumbUrl or collectionId hashes as
         // 0, but a null id throws here.
-        int hashCode = id.hashCode() * 31;
-        int hashCode1 = (hashCode + this.url.hashCode()) * 31;
-        int hashCode2 = (hashCode1 + this.name.hashCode()) * 31;
-        int hashCode3 = (hashCode2 + this.platform.hashCode()) * 31;
-        int hashCode4 = (hashCode3 + this.author.hashCode()) * 31;
-        String str = this.thumbUrl;
-        int hashCode5 = (hashCode4 + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.collectionId;
-        return Long.hashCode(this.createdAt) + ((hashCode5 + (str2 != null ? str2.hashCode() : 0)) * 31);
+        int afterId = id.hashCode() * 31;
+        int afterUrl = (afterId + this.url.hashCode()) * 31;
+        int afterName = (afterUrl + this.name.hashCode()) * 31;
+        int afterPlatform = (afterName + this.platform.hashCode()) * 31;
+        int afterAuthor = (afterPlatform + this.author.hashCode()) * 31;
+        String thumbUrl = this.thumbUrl;
+        int afterThumbUrl = (afterAuthor + (thumbUrl == null ? 0 : thumbUrl.hashCode())) * 31;
+        String collectionId = this.collectionId;
+        return Long.hashCode(this.createdAt) + ((afterThumbUrl + (collectionId != null ? collectionId.hashCode() : 0)) * 31);
     }
 
     @Override

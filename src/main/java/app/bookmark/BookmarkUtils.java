@@ -20,11 +20,11 @@ public abstract class BookmarkUtils {
 
     public final static List colorNames = CollectionsKt.listOf(new Pair[]{new Pair("Amber", 0), new Pair("Biru", 1), new Pair("Ungu", 2), new Pair("Hijau", 3), new Pair("Pink", 4)});
 
-    public final static String timeAgo(long j) {
+    public final static String timeAgo(long timestamp) {
         // Elapsed minutes are truncated. A timestamp in the future gives a value below 1 and falls
         // into the "just now" branch.
-        long currentTimeMillis = System.currentTimeMillis() - j;
-        long min = currentTimeMillis / 60000;
+        long elapsedMillis = System.currentTimeMillis() - timestamp;
+        long min = elapsedMillis / 60000;
 
         Context context = AppState.context;
         String dStr;

@@ -32,18 +32,18 @@ public final class Collection2 {
         if (!(obj instanceof Collection2)) {
             return false;
         }
-        Collection2 objt = (Collection2) obj;
-        if (!Intrinsics.areEqual(id, objt.id)) {
+        Collection2 other = (Collection2) obj;
+        if (!Intrinsics.areEqual(id, other.id)) {
             return false;
         }
-        if (!Intrinsics.areEqual(name, objt.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
         // colorIdx is compared by value, and no range is enforced here.
-        if (colorIdx != objt.colorIdx) {
+        if (colorIdx != other.colorIdx) {
             return false;
         }
-        if (!Intrinsics.areEqual(desc, objt.desc)) {
+        if (!Intrinsics.areEqual(desc, other.desc)) {
             return false;
         }
         return true;

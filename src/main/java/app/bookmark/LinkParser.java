@@ -164,9 +164,9 @@ public final class LinkParser {
                     if (Intrinsics.areEqual(newList2.get(w), "posts")) {
                         // After "posts", only the part before the first '_' is kept. Example:
                         // "/posts/abc_123" gives "@abc".
-                        int j0 = StringsKt.indexOf(text, '_', 0, false);
-                        if (j0 != -1) {
-                            String substring = text.substring(0, j0);
+                        int underscore = StringsKt.indexOf(text, '_', 0, false);
+                        if (underscore != -1) {
+                            String substring = text.substring(0, underscore);
                             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                             text = substring;
                         }

@@ -37,13 +37,13 @@ public final class Meta {
     }
 
     public int hashCode() {
-        String str = title;
+        String title = this.title;
         // Example: with all three fields null, the hash is (0·31 + 0)·31 + 0 = 0.
-        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        String str2 = image;
-        int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = author;
-        return hashCode2 + (str3 != null ? str3.hashCode() : 0);
+        int afterTitle = (title == null ? 0 : title.hashCode()) * 31;
+        String image = this.image;
+        int afterImage = (afterTitle + (image == null ? 0 : image.hashCode())) * 31;
+        String author = this.author;
+        return afterImage + (author != null ? author.hashCode() : 0);
     }
 
     @Override

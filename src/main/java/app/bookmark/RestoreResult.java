@@ -21,14 +21,14 @@ public final class RestoreResult {
         if (!(obj instanceof RestoreResult)) {
             return false;
         }
-        RestoreResult objt = (RestoreResult) obj;
-        if (newBookmarks != objt.newBookmarks) {
+        RestoreResult other = (RestoreResult) obj;
+        if (newBookmarks != other.newBookmarks) {
             return false;
         }
-        if (newCollections != objt.newCollections) {
+        if (newCollections != other.newCollections) {
             return false;
         }
-        return skipped == objt.skipped;
+        return skipped == other.skipped;
     }
 
     @Override

@@ -13,12 +13,12 @@ public final class AcceptTypeCallback implements Function0 {
 
     private final int kind;
 
-    private final ActivityResultLauncher callback;
+    private final ActivityResultLauncher launcher;
 
 
     public AcceptTypeCallback(ActivityResultLauncher activityLauncher, int i) {
         this.kind = i;
-        this.callback = activityLauncher;
+        this.launcher = activityLauncher;
     }
 
     @Override // Function0
@@ -28,12 +28,12 @@ public final class AcceptTypeCallback implements Function0 {
         switch (this.kind) {
             case 0:
                 String fileName = BookmarkComposables.newBackupFileName();
-                this.callback.launch(fileName);
+                this.launcher.launch(fileName);
                 return Unit.INSTANCE;
             default:
-                String[] strArr = new String[1];
-                strArr[0] = "*/*";
-                this.callback.launch(strArr);
+                String[] mimeTypes = new String[1];
+                mimeTypes[0] = "*/*";
+                this.launcher.launch(mimeTypes);
                 return Unit.INSTANCE;
         }
     }

@@ -119,7 +119,7 @@ public final class ActionRunner implements Function0 {
         Context appContext = AppState.context;
         // The name read from the state goes through StringsKt.trim and is turned into a String
         // before the copy.
-        String name = StringsKt.trim((CharSequence) (String)((MutableState)other).getValue()).toString();
+        String name = StringsKt.trim((String)((MutableState)other).getValue()).toString();
         String category = (String)((MutableState)extra).getValue();
         Bookmark updated = Bookmark.copy((Bookmark)subject, name, category, 187);
         SnapshotStateList bookmarks = AppState.bookmarks;

@@ -23,18 +23,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sheet body for one bookmark: a header row with platform icon and name, then open, edit, share
- * and delete cards. The field named context holds the Bookmark and item holds the Context.
+ * and delete cards. The open and share cards hand the bookmark and the context to LinkAction.
  */
 public final class ActionSheetContent implements Function2 {
-    public final Bookmark context;
-    public final Context item;
+    public final Bookmark bookmark;
+    public final Context context;
     public final Function0 onDelete;
     public final Function0 onEdit;
     public final Function0 onOpenLink;
 
     public ActionSheetContent(Context context, Bookmark bookmark, Function0 action, Function0 action2, Function0 action3) {
-        this.item = context;
-        this.context = bookmark;
+        this.context = context;
+        this.bookmark = bookmark;
         this.onOpenLink = action;
         this.onEdit = action2;
         this.onDelete = action3;
@@ -48,8 +48,8 @@ public final class ActionSheetContent implements Function2 {
             $composer.skipToGroupEnd();
             return unit;
         }
-        Context context = this.item;
-        Bookmark bookmark = this.context;
+        Context context = this.context;
+        Bookmark bookmark = this.bookmark;
         Modifier.Companion modifier = Modifier.Companion;
         Modifier paddedModifier = JavaCompose.padding(modifier, 24, 4);
         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
@@ -74,8 +74,8 @@ public final class ActionSheetContent implements Function2 {
         JavaCompose.set(ComposeUiNode.Companion.getSetModifier(), $composer, materializedModifier);
         Components.PlatformIcon(bookmark.platform, 22, $composer, 48);
         SpacerKt.Spacer(JavaCompose.width(modifier, 10), $composer, 0);
-        TextStyle jTextStyle = BookmarkStyles.createTextStyle(15, 600, AppColors.getPrimaryColor(), null);
-        LocaleStrings.LocalizedText(bookmark.name, null, jTextStyle, 1, 2, null, $composer, 27648, 34);
+        TextStyle nameStyle = BookmarkStyles.createTextStyle(15, 600, AppColors.getPrimaryColor(), null);
+        LocaleStrings.LocalizedText(bookmark.name, null, nameStyle, 1, 2, null, $composer, 27648, 34);
         $composer.endNode();
         SpacerKt.Spacer(JavaCompose.height(modifier, 8), $composer, 0);
         $composer.startReplaceGroup(1931682327);
@@ -117,18 +117,18 @@ public final class ActionSheetContent implements Function2 {
         Function0 action3 = (Function0) rememberedValue3;
         $composer.endReplaceGroup();
         ComposeUtils.ActionCard(2130968616, "Bagikan", 0L, action3, $composer, 48, 4);
-        long j3 = AppColors.red;
+        long deleteColor = AppColors.red;
         $composer.startReplaceGroup(1931700061);
         boolean deleteChanged = $composer.changed(this.onDelete);
         Function0 onDelete = this.onDelete;
-        Object rememberedValue4 = $composer.rememberedValue();
-        if (deleteChanged || rememberedValue4 == empty) {
-            rememberedValue4 = new DelegatingAction(onDelete, 4);
-            $composer.updateRememberedValue(rememberedValue4);
+        Object rememberedDelete = $composer.rememberedValue();
+        if (deleteChanged || rememberedDelete == empty) {
+            rememberedDelete = new DelegatingAction(onDelete, 4);
+            $composer.updateRememberedValue(rememberedDelete);
         }
         $composer.endReplaceGroup();
         // Delete is the only card drawn in red, and it passes different trailing flags.
-        ComposeUtils.ActionCard(2130968619, "Hapus bookmark", j3, (Function0) rememberedValue4, $composer, 432, 0);
+        ComposeUtils.ActionCard(2130968619, "Hapus bookmark", deleteColor, (Function0) rememberedDelete, $composer, 432, 0);
         return unit;
     }
 }

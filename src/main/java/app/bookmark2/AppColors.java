@@ -47,10 +47,10 @@ public abstract class AppColors {
         red = ColorKt.Color(4292617766L);
         paleYellow = ColorKt.Color(4294964182L);
 
-        // Three-colour brush. Its middle colour uses the same literal as cream.
+        // Three-colour brush. Its middle colour is cream.
         creamGradient = JavaCompose.verticalGradient(CollectionsKt.listOf(new Object[]{
             boxColor(ColorKt.Color(4294965219L)),
-            boxColor(ColorKt.Color(4294966517L)),
+            boxColor(cream),
             boxColor(ColorKt.Color(4294769402L))
         }));
 

@@ -44,21 +44,21 @@ public final class BackupAction implements Function0 {
         case 0:
             Context context = (Context) obj2;
             try {
-                File file = new File(context.getCacheDir(), "backup");
-                file.mkdirs();
+                File backupDir = new File(context.getCacheDir(), "backup");
+                backupDir.mkdirs();
                 // Only the newest backup file is kept in the cache
-                File[] files = file.listFiles();
+                File[] files = backupDir.listFiles();
                 // listFiles returns null when the directory cannot be listed, and then nothing is
                 // deleted.
                 if (files != null) {
-                    for (File file2 : files) {
-                        file2.delete();
+                    for (File oldFile : files) {
+                        oldFile.delete();
                     }
                 }
-                File file3 = new File(file, BookmarkComposables.newBackupFileName());
+                File backupFile = new File(backupDir, BookmarkComposables.newBackupFileName());
                 String json = AppState.backupJson();
                 Charset charset = Charsets.UTF_8;
-                FileOutputStream stream = new FileOutputStream(file3);
+                FileOutputStream stream = new FileOutputStream(backupFile);
                 try {
                     FilesKt.writeTextImpl(stream, json, charset);
                 } catch (Throwable th) {
@@ -68,7 +68,7 @@ public final class BackupAction implements Function0 {
                 CloseableKt.closeFinally(stream, null);
                 // The authority must match the FileProvider declared for this app. Otherwise
                 // getUriForFile throws and the error message is shown.
-                Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".files", file3);
+                Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".files", backupFile);
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("application/json");
                 intent.putExtra("android.intent.extra.STREAM", uri);

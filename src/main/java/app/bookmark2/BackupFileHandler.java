@@ -45,14 +45,14 @@ public final class BackupFileHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object uriArg) {
         RestoreResult restoreResult = null;
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
         Context context = this.context;
         switch (i) {
             case 0: {
-                Uri uri = (Uri) obj;
+                Uri uri = (Uri) uriArg;
                 if (uri != null) {
                     Object result;
                     try {
@@ -87,11 +87,11 @@ public final class BackupFileHandler implements Function1 {
                 return unit;
             }
             default: {
-                Uri uri2 = (Uri) obj;
-                if (uri2 != null) {
+                Uri uri = (Uri) uriArg;
+                if (uri != null) {
                     Object readResult;
                     try {
-                        InputStream inputStream = context.getContentResolver().openInputStream(uri2);
+                        InputStream inputStream = context.getContentResolver().openInputStream(uri);
                         Intrinsics.checkNotNull(inputStream);
                         try {
                             // available() may be 0 or an underestimate, so the buffer starts at no
@@ -178,26 +178,26 @@ public final class BackupFileHandler implements Function1 {
                             ArrayList bookmarkIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(bookmarks, 10));
                             ListIterator bookmarkIterator = bookmarks.listIterator();
                             while (true) {
-                                ListIterator iterator2 = bookmarkIterator;
-                                if (!iterator2.hasNext()) {
+                                ListIterator iterator = bookmarkIterator;
+                                if (!iterator.hasNext()) {
                                     break;
                                 }
-                                bookmarkIds.add(((Bookmark) iterator2.next()).id);
+                                bookmarkIds.add(((Bookmark) iterator.next()).id);
                             }
                             LinkedHashSet knownBookmarks = new LinkedHashSet(bookmarkIds);
                             ArrayList restored = new ArrayList();
                             int bookmarkCount = bookmarksJson.length();
                             // Counts bookmarks that already exist or could not be read
                             int skipped = 0;
-                            for (int index2 = 0; index2 < bookmarkCount; index2++) {
+                            for (int index = 0; index < bookmarkCount; index++) {
                                 try {
-                                    JSONObject bookmarkJson = bookmarksJson.getJSONObject(index2);
-                                    String id2 = bookmarkJson.getString("id");
-                                    Intrinsics.checkNotNull(id2);
+                                    JSONObject bookmarkJson = bookmarksJson.getJSONObject(index);
+                                    String id = bookmarkJson.getString("id");
+                                    Intrinsics.checkNotNull(id);
                                     // The id is recorded before the other fields are read. A
                                     // repeat of it later in the file is therefore skipped even
                                     // when this entry fails.
-                                    if (!knownBookmarks.add(id2)) {
+                                    if (!knownBookmarks.add(id)) {
                                         skipped++;
                                     } else {
                                         String collectionId = bookmarkJson.optString("col");
@@ -215,8 +215,8 @@ public final class BackupFileHandler implements Function1 {
                                         // as skipped.
                                         String url = bookmarkJson.getString("url");
                                         Intrinsics.checkNotNullExpressionValue(url, "getString(...)");
-                                        String name2 = bookmarkJson.getString("name");
-                                        Intrinsics.checkNotNullExpressionValue(name2, "getString(...)");
+                                        String name = bookmarkJson.getString("name");
+                                        Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
                                         Object platform;
                                         try {
                                             String platformName = bookmarkJson.getString("p");
@@ -237,7 +237,7 @@ public final class BackupFileHandler implements Function1 {
                                         // missing "a" stays an empty string.
                                         String tagOrNull = tag.length() == 0 ? null : tag;
                                         long addedAt = bookmarkJson.getLong("at");
-                                        restored.add(new Bookmark(id2, url, name2, (Platform) platform, detail, tagOrNull, collectionId, addedAt));
+                                        restored.add(new Bookmark(id, url, name, (Platform) platform, detail, tagOrNull, collectionId, addedAt));
                                     }
                                 } catch (Throwable th6) {
                                     Object failure = ResultKt.createFailure(th6);
@@ -252,12 +252,12 @@ public final class BackupFileHandler implements Function1 {
                             bookmarks.addAll(restored);
                             // This counts only newly restored bookmarks. Example: 5 entries, with
                             // 2 known ids and 1 lacking "url", give 2 restored and 3 skipped.
-                            int size = restored.size();
+                            int restoredCount = restored.size();
                             List sorted = CollectionsKt.sortedWith(bookmarks, new ResultComparator(2));
                             bookmarks.clear();
                             bookmarks.addAll(sorted);
                             AppState.persist();
-                            restoreResult = new RestoreResult(size, addedCollections, skipped);
+                            restoreResult = new RestoreResult(restoredCount, addedCollections, skipped);
                         }
                     }
                     if (restoreResult == null) {

@@ -52,23 +52,23 @@ public final class BookmarkItemsContent extends Lambda implements Function4 {
             Bookmark bookmark = (Bookmark) this.bookmarks.get(index);
             composer.startReplaceGroup(-1873446190);
             Context context = this.context;
-            boolean changed = composer.changedInstance(context) | composer.changed(bookmark);
-            Object value = composer.rememberedValue();
+            boolean openChanged = composer.changedInstance(context) | composer.changed(bookmark);
+            Object rememberedOpen = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            if (changed || value == empty) {
-                value = new OpenUrlAction(context, bookmark, 4);
-                composer.updateRememberedValue(value);
+            if (openChanged || rememberedOpen == empty) {
+                rememberedOpen = new OpenUrlAction(context, bookmark, 4);
+                composer.updateRememberedValue(rememberedOpen);
             }
-            Function0 openAction = (Function0) value;
+            Function0 openAction = (Function0) rememberedOpen;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1873440734);
-            boolean changedBookmark = composer.changedInstance(this.holder) | composer.changed(bookmark);
-            Object value2 = composer.rememberedValue();
-            if (changedBookmark || value2 == empty) {
-                value2 = new DelegateInvokeAction(this.holder, bookmark, 4);
-                composer.updateRememberedValue(value2);
+            boolean menuChanged = composer.changedInstance(this.holder) | composer.changed(bookmark);
+            Object rememberedMenu = composer.rememberedValue();
+            if (menuChanged || rememberedMenu == empty) {
+                rememberedMenu = new DelegateInvokeAction(this.holder, bookmark, 4);
+                composer.updateRememberedValue(rememberedMenu);
             }
-            Function0 menuAction = (Function0) value2;
+            Function0 menuAction = (Function0) rememberedMenu;
             composer.endReplaceGroup();
             if (this.gridView) {
                 composer.startReplaceGroup(-1873435467);

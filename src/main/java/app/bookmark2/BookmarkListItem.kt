@@ -32,8 +32,8 @@ import app.bookmark2.BookmarkStyles.scaleOnPressClickable
 import java.util.Locale
 
 /**
- * Header for one app's bookmarks: the name, a count line, optional target chips, then the swatch
- * row and a sort toggle.
+ * Header for one collection's bookmarks: the name, a count line, optional platform chips, then
+ * the grid/list toggle and a sort toggle.
  */
 @JvmName("BookmarkListItem")
 @Composable
@@ -72,7 +72,7 @@ fun BookmarkListItem(
             style = BookmarkStyles.createTextStyle(14, 400, Color(0xFF645D51)),
         )
 
-        // Target chips appear only when there are at least two targets to choose between.
+        // Platform chips appear only when there are at least two platforms to choose between.
         if (targets.size > 1) {
             Spacer(modifier = modifier.height(14.dp))
             LazyRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {

@@ -91,8 +91,8 @@ public final class BookmarkListItemContent extends Lambda implements Function4 {
                 }
                 Function2 nodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                 JavaCompose.set(nodeSetter, composer, boxMeasurePolicy);
-                Function2 nodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                JavaCompose.set(nodeSetter2, composer, currentCompositionLocalMap);
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                JavaCompose.set(setLocals, composer, currentCompositionLocalMap);
                 Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key hash is written only on insert or when it differs from the
                 // remembered value.

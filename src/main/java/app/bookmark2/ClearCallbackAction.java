@@ -7,7 +7,7 @@ public final class ClearCallbackAction implements DisposableEffectResult {
     @Override
     public final void dispose() {
         // Sets the field to null regardless of which controller is currently stored.
-        SharedState.dialogController = null;
+        SharedState.homeScroller = null;
     }
 
 }

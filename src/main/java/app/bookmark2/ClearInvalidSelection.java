@@ -37,8 +37,8 @@ public final class ClearInvalidSelection extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object value) {
         ResultKt.throwOnFailure(value);
         // Nothing to clear when no platform is selected.
-        Object p = (Platform)selectedPlatform.getValue();
-        if (p == null) {
+        Object selected = (Platform)selectedPlatform.getValue();
+        if (selected == null) {
             return Unit.INSTANCE;
         }
 

@@ -63,10 +63,10 @@ public final class ClickHandler
 
             case 1: {
                 DetailTab route = (DetailTab) first;
-                SnapshotStateList navigationDepth = (SnapshotStateList) second;
-                FormRoute list = new FormRoute(route.id);
+                SnapshotStateList history = (SnapshotStateList) second;
+                FormRoute formRoute = new FormRoute(route.id);
                 // A FormRoute is built from the detail's id and handed to addIfAbsent.
-                ComposeUtils.addIfAbsent(navigationDepth, list);
+                ComposeUtils.addIfAbsent(history, formRoute);
                 return Unit.INSTANCE;
             }
 
@@ -80,10 +80,10 @@ public final class ClickHandler
             }
 
             case 3: {
-                FocusManager session = (FocusManager) first;
-                MutableState showSignInDialog = (MutableState) second;
-                session.clearFocus(false);
-                showSignInDialog.setValue(Boolean.TRUE);
+                FocusManager focusManager = (FocusManager) first;
+                MutableState showDeleteDialog = (MutableState) second;
+                focusManager.clearFocus(false);
+                showDeleteDialog.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
 

@@ -156,13 +156,13 @@ public abstract class CollectionScreens {
             MutableState desc = (MutableState) it2;
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(2114530745);
-            Object it3 = $composer.rememberedValue();
-            if (it3 == empty) {
+            Object rememberedColor = $composer.rememberedValue();
+            if (rememberedColor == empty) {
                 // New collections start on palette index 0.
-                it3 = SnapshotStateKt.mutableStateOf(editing != null ? editing.colorIdx : 0, policy);
-                $composer.updateRememberedValue(it3);
+                rememberedColor = SnapshotStateKt.mutableStateOf(editing != null ? editing.colorIdx : 0, policy);
+                $composer.updateRememberedValue(rememberedColor);
             }
-            MutableState pickedColor = (MutableState) it3;
+            MutableState pickedColor = (MutableState) rememberedColor;
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(2114533031);
             Object it4 = $composer.rememberedValue();
@@ -174,7 +174,7 @@ public abstract class CollectionScreens {
             }
             MutableState showDelete = (MutableState) it4;
             $composer.endReplaceGroup();
-            FocusManager focusManager = (FocusManager) $composer.consume(CompositionLocalsKt.getLocalFocusManager());
+            FocusManager focusManager = $composer.consume(CompositionLocalsKt.getLocalFocusManager());
             // The preview draft needs an id before the collection exists; "preview" is used only
             // when nothing is being edited.
             String previewId = editing != null ? editing.id : "preview";
@@ -194,7 +194,7 @@ public abstract class CollectionScreens {
             Modifier rootModifier = JavaCompose.background(fillMax, screenBackground, rectShape);
             MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash = $composer.getCompoundKeyHash();
-            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rootLocals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, rootModifier);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
@@ -206,7 +206,7 @@ public abstract class CollectionScreens {
             Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             JavaCompose.set(setMeasurePolicy, $composer, rootPolicy);
             Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            JavaCompose.set(setLocals, $composer, locals);
+            JavaCompose.set(setLocals, $composer, rootLocals);
             Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only for a newly inserted node or when the stored value differs,
             // so an unchanged hash is not rewritten on every recomposition.
@@ -221,7 +221,7 @@ public abstract class CollectionScreens {
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, $composer, 0);
             int hash2 = $composer.getCompoundKeyHash();
-            CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, columnModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -230,7 +230,7 @@ public abstract class CollectionScreens {
                 $composer.useNode();
             }
             JavaCompose.set(setMeasurePolicy, $composer, columnPolicy);
-            JavaCompose.set(setLocals, $composer, locals2);
+            JavaCompose.set(setLocals, $composer, columnLocals);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash2)) {
                 $composer.updateRememberedValue(hash2);
                 $composer.apply(hash2, setHash);
@@ -243,7 +243,7 @@ public abstract class CollectionScreens {
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy topBarPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
             int hash3 = $composer.getCompoundKeyHash();
-            CompositionLocalMap locals3 = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap topBarLocals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier($composer, topBarSized);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -252,7 +252,7 @@ public abstract class CollectionScreens {
                 $composer.useNode();
             }
             JavaCompose.set(setMeasurePolicy, $composer, topBarPolicy);
-            JavaCompose.set(setLocals, $composer, locals3);
+            JavaCompose.set(setLocals, $composer, topBarLocals);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash3)) {
                 $composer.updateRememberedValue(hash3);
                 $composer.apply(hash3, setHash);
@@ -262,8 +262,8 @@ public abstract class CollectionScreens {
             // 32 >> 3 = 4 keeps the changed verdict.
             Components.BackButton(onBack, $composer, $dirty >> 3 & 0xe);
             SpacerKt.Spacer(JavaCompose.width(modifier, spacing12), $composer, 0);
-            String str3 = isEdit ? "Edit koleksi" : "Buat koleksi";
-            LocaleStrings.LocalizedText(str3, null, BookmarkStyles.createTextStyle(23, 600, ColorKt.Color(4279835164L), null), 0, 0, null, $composer, 0, 58);
+            String screenTitle = isEdit ? "Edit koleksi" : "Buat koleksi";
+            LocaleStrings.LocalizedText(screenTitle, null, BookmarkStyles.createTextStyle(23, 600, ColorKt.Color(4279835164L), null), 0, 0, null, $composer, 0, 58);
             $composer.endNode();
             if (!(1.0f > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
@@ -274,7 +274,7 @@ public abstract class CollectionScreens {
             float spacing16 = 16;
             MeasurePolicy formPolicy = ColumnKt.columnMeasurePolicy(JavaCompose.spacedBy(spacing16), start, $composer, 6);
             int hash4 = $composer.getCompoundKeyHash();
-            CompositionLocalMap locals4 = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap formLocals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized4 = ComposedModifierKt.materializeModifier($composer, formModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -283,7 +283,7 @@ public abstract class CollectionScreens {
                 $composer.useNode();
             }
             JavaCompose.set(setMeasurePolicy, $composer, formPolicy);
-            JavaCompose.set(setLocals, $composer, locals4);
+            JavaCompose.set(setLocals, $composer, formLocals);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash4)) {
                 $composer.updateRememberedValue(hash4);
                 $composer.apply(hash4, setHash);
@@ -291,7 +291,7 @@ public abstract class CollectionScreens {
             JavaCompose.set(setModifier, $composer, materialized4);
             MeasurePolicy previewPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hash5 = $composer.getCompoundKeyHash();
-            CompositionLocalMap locals5 = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap previewLocals = $composer.getCurrentCompositionLocalMap();
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             Modifier materialized5 = ComposedModifierKt.materializeModifier($composer, fillWidth);
             $composer.startReusableNode();
@@ -301,7 +301,7 @@ public abstract class CollectionScreens {
                 $composer.useNode();
             }
             JavaCompose.set(setMeasurePolicy, $composer, previewPolicy);
-            JavaCompose.set(setLocals, $composer, locals5);
+            JavaCompose.set(setLocals, $composer, previewLocals);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash5)) {
                 $composer.updateRememberedValue(hash5);
                 $composer.apply(hash5, setHash);
@@ -322,7 +322,7 @@ public abstract class CollectionScreens {
             float spacing7 = 7;
             MeasurePolicy namePolicy = ColumnKt.columnMeasurePolicy(JavaCompose.spacedBy(spacing7), start, $composer, 6);
             int hash6 = $composer.getCompoundKeyHash();
-            CompositionLocalMap locals6 = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap nameFieldLocals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized6 = ComposedModifierKt.materializeModifier($composer, modifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -331,7 +331,7 @@ public abstract class CollectionScreens {
                 $composer.useNode();
             }
             JavaCompose.set(setMeasurePolicy, $composer, namePolicy);
-            JavaCompose.set(setLocals, $composer, locals6);
+            JavaCompose.set(setLocals, $composer, nameFieldLocals);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash6)) {
                 $composer.updateRememberedValue(hash6);
                 $composer.apply(hash6, setHash);
@@ -356,7 +356,7 @@ public abstract class CollectionScreens {
             $composer.endNode();
             MeasurePolicy descPolicy = ColumnKt.columnMeasurePolicy(JavaCompose.spacedBy(spacing7), start, $composer, 6);
             int hash7 = $composer.getCompoundKeyHash();
-            CompositionLocalMap locals7 = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap descFieldLocals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized7 = ComposedModifierKt.materializeModifier($composer, modifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -365,7 +365,7 @@ public abstract class CollectionScreens {
                 $composer.useNode();
             }
             JavaCompose.set(setMeasurePolicy, $composer, descPolicy);
-            JavaCompose.set(setLocals, $composer, locals7);
+            JavaCompose.set(setLocals, $composer, descFieldLocals);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash7)) {
                 $composer.updateRememberedValue(hash7);
                 $composer.apply(hash7, setHash);
@@ -390,7 +390,7 @@ public abstract class CollectionScreens {
             float spacing14 = 14;
             MeasurePolicy colorRowPolicy = RowKt.rowMeasurePolicy(JavaCompose.spacedBy(spacing14), centerVertically, $composer, 54);
             int hash8 = $composer.getCompoundKeyHash();
-            CompositionLocalMap locals8 = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap colorRowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized8 = ComposedModifierKt.materializeModifier($composer, modifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -399,7 +399,7 @@ public abstract class CollectionScreens {
                 $composer.useNode();
             }
             JavaCompose.set(setMeasurePolicy, $composer, colorRowPolicy);
-            JavaCompose.set(setLocals, $composer, locals8);
+            JavaCompose.set(setLocals, $composer, colorRowLocals);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash8)) {
                 $composer.updateRememberedValue(hash8);
                 $composer.apply(hash8, setHash);
@@ -416,15 +416,15 @@ public abstract class CollectionScreens {
                 // The tap handler is rebuilt when the index at this position changes, so a dot
                 // never writes a stale index into pickedColor.
                 boolean idxChanged = $composer.changed(idx);
-                Object it8 = $composer.rememberedValue();
+                Object rememberedPick = $composer.rememberedValue();
                 MutableState colorState;
-                if (!idxChanged && it8 != empty) {
+                if (!idxChanged && rememberedPick != empty) {
                     colorState = pickedColor;
                 } else {
-                    it8 = new AddBookmarkAction(idx, colorState = pickedColor);
-                    $composer.updateRememberedValue(it8);
+                    rememberedPick = new AddBookmarkAction(idx, colorState = pickedColor);
+                    $composer.updateRememberedValue(rememberedPick);
                 }
-                Function0 onPick = (Function0) it8;
+                Function0 onPick = (Function0) rememberedPick;
                 $composer.endReplaceGroup();
                 ColorDot(idx, 0, onPick, $composer, isSelected);
                 pickedColor = colorState;
@@ -472,7 +472,7 @@ public abstract class CollectionScreens {
                 Modifier deletePressable = BookmarkStyles.scaleOnPressClickable(deleteRow, 0.97f, null, false, onAskDelete, $composer, 48, 6);
                 MeasurePolicy deleteRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, $composer, 54);
                 int hash9 = $composer.getCompoundKeyHash();
-                CompositionLocalMap locals9 = $composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap deleteRowLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized9 = ComposedModifierKt.materializeModifier($composer, deletePressable);
                 Function0<ComposeUiNode> deleteConstructor = ComposeUiNode.Companion.getConstructor();
                 $composer.startReusableNode();
@@ -482,7 +482,7 @@ public abstract class CollectionScreens {
                     $composer.useNode();
                 }
                 JavaCompose.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, deleteRowPolicy);
-                JavaCompose.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals9);
+                JavaCompose.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, deleteRowLocals);
                 Function2<ComposeUiNode, Integer, Unit> deleteSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash9)) {
                     $composer.updateRememberedValue(hash9);
@@ -502,7 +502,7 @@ public abstract class CollectionScreens {
             Arrangement.Horizontal columnArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(JavaCompose.spacedBy(spacing8), start, $composer, 6);
             int hash10 = $composer.getCompoundKeyHash();
-            CompositionLocalMap locals10 = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap buttonsLocals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized10 = ComposedModifierKt.materializeModifier($composer, buttonsModifier);
             Function0<ComposeUiNode> buttonsConstructor = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
@@ -512,7 +512,7 @@ public abstract class CollectionScreens {
                 $composer.useNode();
             }
             JavaCompose.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, buttonsPolicy);
-            JavaCompose.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals10);
+            JavaCompose.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, buttonsLocals);
             Function2<ComposeUiNode, Integer, Unit> buttonsSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash10)) {
                 $composer.updateRememberedValue(hash10);
@@ -543,7 +543,7 @@ public abstract class CollectionScreens {
             Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
             MeasurePolicy saveRowPolicy = RowKt.rowMeasurePolicy(center, centerVertically, $composer, 54);
             int hash11 = $composer.getCompoundKeyHash();
-            CompositionLocalMap locals11 = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap saveRowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized11 = ComposedModifierKt.materializeModifier($composer, savePressable);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -552,7 +552,7 @@ public abstract class CollectionScreens {
                 $composer.useNode();
             }
             JavaCompose.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, saveRowPolicy);
-            JavaCompose.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals11);
+            JavaCompose.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, saveRowLocals);
             Function2<ComposeUiNode, Integer, Unit> saveSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash11)) {
                 $composer.updateRememberedValue(hash11);
@@ -575,7 +575,7 @@ public abstract class CollectionScreens {
                     buttonShape), 0.97f, null, false, onBack, $composer, $dirty << 9 & 0xe000 | 0x30, 6);
             MeasurePolicy cancelRowPolicy = RowKt.rowMeasurePolicy(center, centerVertically, $composer, 54);
             int hash12 = $composer.getCompoundKeyHash();
-            CompositionLocalMap locals12 = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap cancelRowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized12 = ComposedModifierKt.materializeModifier($composer, cancelPressable);
             Function0<ComposeUiNode> cancelConstructor = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
@@ -585,7 +585,7 @@ public abstract class CollectionScreens {
                 $composer.useNode();
             }
             JavaCompose.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, cancelRowPolicy);
-            JavaCompose.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals12);
+            JavaCompose.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, cancelRowLocals);
             Function2<ComposeUiNode, Integer, Unit> cancelSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash12)) {
                 $composer.updateRememberedValue(hash12);
@@ -695,7 +695,7 @@ public abstract class CollectionScreens {
             Alignment centerAlignment = Alignment.Companion.getCenter();
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
             int hash = $composer.getCompoundKeyHash();
-            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, padded);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
@@ -707,7 +707,7 @@ public abstract class CollectionScreens {
             Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             JavaCompose.set(setMeasurePolicy, $composer, outerPolicy);
             Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            JavaCompose.set(setLocals, $composer, locals);
+            JavaCompose.set(setLocals, $composer, outerLocals);
             Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash)) {
                 $composer.updateRememberedValue(hash);
@@ -726,7 +726,7 @@ public abstract class CollectionScreens {
                     $composer, 0xe000 & $dirty2 << 6 | 0x30, 6);
             MeasurePolicy dotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
             int hash2 = $composer.getCompoundKeyHash();
-            CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap dotLocals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, dot);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -735,7 +735,7 @@ public abstract class CollectionScreens {
                 $composer.useNode();
             }
             JavaCompose.set(setMeasurePolicy, $composer, dotPolicy);
-            JavaCompose.set(setLocals, $composer, locals2);
+            JavaCompose.set(setLocals, $composer, dotLocals);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash2)) {
                 $composer.updateRememberedValue(hash2);
                 $composer.apply(hash2, setHash);
@@ -760,7 +760,7 @@ public abstract class CollectionScreens {
     // A reusable labeled text field: white rounded container with an optional
     // icon drawable (null = no icon) and a placeholder shown while the text is empty.
 
-    public static final void LabeledTextField(String text, Function1 onChange, String placeholder, Integer trailingIcon, Composer $composer, int $changed) {
+    public static final void LabeledTextField(String text, Function1 onChange, String placeholder, Integer leadingIcon, Composer $composer, int $changed) {
         $composer = $composer.startRestartGroup(-770954665);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -774,7 +774,7 @@ public abstract class CollectionScreens {
         if (($changed & 0x180) == 0) {
             $dirty |= $composer.changed(placeholder) ? 256 : 128;
         }
-        int $dirty2 = ($changed & 0xc00) == 0 ? $dirty | ($composer.changed(trailingIcon) ? 2048 : 1024) : $dirty;
+        int $dirty2 = ($changed & 0xc00) == 0 ? $dirty | ($composer.changed(leadingIcon) ? 2048 : 1024) : $dirty;
         // Four unchanged parameters give 2|16|128|1024 = 1170, the only value that allows
         // skipping.
         if (($dirty2 & 0x493) == 1170 && $composer.getSkipping()) {
@@ -789,7 +789,7 @@ public abstract class CollectionScreens {
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
             int hash = $composer.getCompoundKeyHash();
-            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, container);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
@@ -801,7 +801,7 @@ public abstract class CollectionScreens {
             Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             JavaCompose.set(setMeasurePolicy, $composer, rowPolicy);
             Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            JavaCompose.set(setLocals, $composer, locals);
+            JavaCompose.set(setLocals, $composer, rowLocals);
             Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash)) {
                 $composer.updateRememberedValue(hash);
@@ -812,17 +812,17 @@ public abstract class CollectionScreens {
             $composer.startReplaceGroup(295966200);
             // The icon and its 10-wide spacer come before the text area in the row. A null value
             // drops both, and the text starts at the container's padding.
-            if (trailingIcon != null) {
-                // trailingIcon's bits sit at 0xc00; >> 9 moves them to 0x6, the icon call's first
+            if (leadingIcon != null) {
+                // leadingIcon's bits sit at 0xc00; >> 9 moves them to 0x6, the icon call's first
                 // slot.
-                Components.AppIcon(trailingIcon, 17, ColorKt.Color(4279835164L), null, $composer, $dirty2 >> 9 & 0xe | 0x1b0, 8);
+                Components.AppIcon(leadingIcon, 17, ColorKt.Color(4279835164L), null, $composer, $dirty2 >> 9 & 0xe | 0x1b0, 8);
                 SpacerKt.Spacer(JavaCompose.width(modifier, 10), $composer, 0);
             }
             $composer.endReplaceGroup();
             Modifier textArea = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash2 = $composer.getCompoundKeyHash();
-            CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap textAreaLocals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, textArea);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -831,7 +831,7 @@ public abstract class CollectionScreens {
                 $composer.useNode();
             }
             JavaCompose.set(setMeasurePolicy, $composer, boxPolicy);
-            JavaCompose.set(setLocals, $composer, locals2);
+            JavaCompose.set(setLocals, $composer, textAreaLocals);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash2)) {
                 $composer.updateRememberedValue(hash2);
                 $composer.apply(hash2, setHash);
@@ -853,7 +853,7 @@ public abstract class CollectionScreens {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ParamContentInvoker(text, onChange, placeholder, trailingIcon, $changed));
+            scope.updateScope(new ParamContentInvoker(text, onChange, placeholder, leadingIcon, $changed));
         }
     }
 
@@ -886,7 +886,7 @@ public abstract class CollectionScreens {
             Arrangement.Horizontal columnArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(JavaCompose.spacedBy(6), Alignment.Companion.getStart(), $composer, 6);
             int hash = $composer.getCompoundKeyHash();
-            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap cardLocals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, card);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
@@ -898,7 +898,7 @@ public abstract class CollectionScreens {
             Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             JavaCompose.set(setMeasurePolicy, $composer, columnPolicy);
             Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            JavaCompose.set(setLocals, $composer, locals);
+            JavaCompose.set(setLocals, $composer, cardLocals);
             Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash)) {
                 $composer.updateRememberedValue(hash);
@@ -909,7 +909,7 @@ public abstract class CollectionScreens {
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
             int hash2 = $composer.getCompoundKeyHash();
-            CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap titleRowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, modifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -918,7 +918,7 @@ public abstract class CollectionScreens {
                 $composer.useNode();
             }
             JavaCompose.set(setMeasurePolicy, $composer, rowPolicy);
-            JavaCompose.set(setLocals, $composer, locals2);
+            JavaCompose.set(setLocals, $composer, titleRowLocals);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash2)) {
                 $composer.updateRememberedValue(hash2);
                 $composer.apply(hash2, setHash);

@@ -28,18 +28,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item body for the collections header and row: a title with the count, a link that calls
- * onSeeAllClick, then the section built on lazyScope. onAddCollection and onSeeAll reach the
+ * onSeeAllClick, then the section built on lazyScope. onOpenCollection and onSeeAll reach the
  * section only through the remembered lambda.
  */
 public final class CollectionSectionItem implements Function3 {
     public final LazyListState lazyScope;
-    public final Function1 onAddCollection;
+    public final Function1 onOpenCollection;
     public final Function0 onSeeAll;
     public final Function0 onSeeAllClick;
 
-    public CollectionSectionItem(LazyListState lazyScope, Function1 onAddCollection, Function0 onSeeAll, Function0 onSeeAllClick) {
+    public CollectionSectionItem(LazyListState lazyScope, Function1 onOpenCollection, Function0 onSeeAll, Function0 onSeeAllClick) {
         this.lazyScope = lazyScope;
-        this.onAddCollection = onAddCollection;
+        this.onOpenCollection = onOpenCollection;
         this.onSeeAll = onSeeAll;
         this.onSeeAllClick = onSeeAllClick;
     }
@@ -109,10 +109,10 @@ public final class CollectionSectionItem implements Function3 {
         String collectionLabelBookmarkScreen = "Koleksi (" + AppState.collections.size() + ")";
         TextStyle mStyleBookmarkScreen = BookmarkStyles.createTextStyle(16, 500, AppColors.getPrimaryColor(), null);
         LocaleStrings.LocalizedText(collectionLabelBookmarkScreen, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), mStyleBookmarkScreen, 0, 0, null, composer, 0, 56);
-        TextStyle seeAllStyleBookmarkScreen = BookmarkStyles.createTextStyle(12, 600, AppColors.amberDark, null);
+        TextStyle seeAllStyle = BookmarkStyles.createTextStyle(12, 600, AppColors.amberDark, null);
 
-        Modifier collectionRowModifierBookmarkScreen = BookmarkStyles.scaleOnPressClickable(companion, 0.92F, null, false, onSeeAllClick, composer, 54, 6);
-        LocaleStrings.LocalizedText("Lihat Semua →", JavaCompose.padding(collectionRowModifierBookmarkScreen, 4), seeAllStyleBookmarkScreen, 0, 0, null, composer, 6, 56);
+        Modifier seeAllModifier = BookmarkStyles.scaleOnPressClickable(companion, 0.92F, null, false, onSeeAllClick, composer, 54, 6);
+        LocaleStrings.LocalizedText("Lihat Semua →", JavaCompose.padding(seeAllModifier, 4), seeAllStyle, 0, 0, null, composer, 6, 56);
 
         composer.endNode();
         // Emitted after the header row is closed, so it sits between the header and the section
@@ -127,7 +127,7 @@ public final class CollectionSectionItem implements Function3 {
         // rememberedValue() returns Composer.Empty. Both changed calls always run, because | does
         // not short-circuit.
         composer.startReplaceGroup(1573527278);
-        Function1 consumer = onAddCollection;
+        Function1 consumer = onOpenCollection;
         boolean invalidSlotHandle = composer.changed(consumer);
         Function0 registrationCentered = onSeeAll;
         boolean mInvalidateBookmarkScreen = invalidSlotHandle | composer.changed(registrationCentered);

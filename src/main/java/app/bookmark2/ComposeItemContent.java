@@ -50,7 +50,7 @@ public final class ComposeItemContent implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier canvasModifier = JavaCompose.padding(Modifier.Companion, 0.0F, 18, 0.0F, 0.0F);
-                        MeasurePolicy measurePolicyBookmarkScreen = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int compoundKeyHashBookmarkScreen = composer.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalsBookmarkScreen = composer.getCurrentCompositionLocalMap();
                         Modifier buttonModifierBookmarkScreen = ComposedModifierKt.materializeModifier(composer, canvasModifier);
@@ -63,7 +63,7 @@ public final class ComposeItemContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        JavaCompose.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyBookmarkScreen);
+                        JavaCompose.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxMeasurePolicy);
                         JavaCompose.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalsBookmarkScreen);
                         Function2 f4OptionalOffset = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is rewritten only when inserting or rememberedValue() no

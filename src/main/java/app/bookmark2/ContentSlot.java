@@ -18,21 +18,21 @@ public final class ContentSlot implements Function2 {
 
     public final int maxLines;
 
-    public final TextAlign colors;
+    public final TextAlign textAlign;
 
-    public final int minLines;
+    public final int overflow;
 
     public final int changed;
 
     public final int defaults;
 
-    public ContentSlot(String text, Modifier modifier, TextStyle style, int maxLines, int minLines, TextAlign colors, int changed, int defaults) {
+    public ContentSlot(String text, Modifier modifier, TextStyle style, int maxLines, int overflow, TextAlign textAlign, int changed, int defaults) {
         this.text = text;
         this.modifier = modifier;
         this.style = style;
         this.maxLines = maxLines;
-        this.minLines = minLines;
-        this.colors = colors;
+        this.overflow = overflow;
+        this.textAlign = textAlign;
         this.changed = changed;
         this.defaults = defaults;
     }
@@ -43,8 +43,8 @@ public final class ContentSlot implements Function2 {
         ((Integer)obj2).intValue();
         // Bit 0 of the changed flags is forced on, so 6 becomes 7. Defaults pass through
         // unchanged.
-        int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1); // Bit 0 == 1
-        LocaleStrings.LocalizedText(text, modifier, style, maxLines, minLines, colors, composer, i, defaults);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1); // Bit 0 == 1
+        LocaleStrings.LocalizedText(text, modifier, style, maxLines, overflow, textAlign, composer, flags, defaults);
         return Unit.INSTANCE;
     }
 

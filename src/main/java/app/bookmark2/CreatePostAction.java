@@ -73,81 +73,81 @@ public final class CreatePostAction implements Function0 {
 
 	public final MutableState $resultFile;
 
-	public CreatePostAction(final String string, final Platform platform, final Context context, final FocusManager sessionManager, final SoftwareKeyboardController callback, final CoroutineScope scope, final String string2, final MutableState state, final MutableState state2, final MutableState state3, final MutableState state4, final MutableState state5, final Animatable floatState, final Animatable floatState2, final boolean b, final Function0 action, final float n, final Animatable floatState3, final Function0 action2, final Animatable floatState4, final Animatable floatState5, final MutableState state6, final MutableState state7, final MutableState state8) {
-		this.title = string;
+	public CreatePostAction(final String url, final Platform platform, final Context context, final FocusManager focusManager, final SoftwareKeyboardController keyboardController, final CoroutineScope scope, final String sharedText, final MutableState name, final MutableState author, final MutableState thumbUrl, final MutableState collectionId, final MutableState saving, final Animatable sheetFold, final Animatable sheetSlide, final boolean fly, final Function0 onDismiss, final float startScale, final Animatable toastEnter, final Function0 onSavedInPlace, final Animatable toastExit, final Animatable toastScale, final MutableState toastVisible, final MutableState toastOrigin, final MutableState toastFlight) {
+		this.title = url;
 		this.source = platform;
 		this.context = context;
-		this.session$delegate = sessionManager;
-		this.callback = callback;
+		this.session$delegate = focusManager;
+		this.callback = keyboardController;
 		this.scope = scope;
-		this.fallbackTitle = string2;
-		this.$entryTitle = state;
-		this.$subtitle = state2;
-		this.$url = state3;
-		this.$tags = state4;
-		this.$saving = state5;
-		this.$onSuccess = floatState;
-		this.$onError = floatState2;
-		this.$isPrivate = b;
-		this.$onDismiss = action;
-		this.$scale = n;
-		this.$onCancel = floatState3;
-		this.$onRetry = action2;
-		this.$onOpen = floatState4;
-		this.$onClose = floatState5;
-		this.$progress = state6;
-		this.$errorMsg = state7;
-		this.$resultFile = state8;
+		this.fallbackTitle = sharedText;
+		this.$entryTitle = name;
+		this.$subtitle = author;
+		this.$url = thumbUrl;
+		this.$tags = collectionId;
+		this.$saving = saving;
+		this.$onSuccess = sheetFold;
+		this.$onError = sheetSlide;
+		this.$isPrivate = fly;
+		this.$onDismiss = onDismiss;
+		this.$scale = startScale;
+		this.$onCancel = toastEnter;
+		this.$onRetry = onSavedInPlace;
+		this.$onOpen = toastExit;
+		this.$onClose = toastScale;
+		this.$progress = toastVisible;
+		this.$errorMsg = toastOrigin;
+		this.$resultFile = toastFlight;
 	}
 
 	@Override
 	public final Object invoke() {
 		Context appContext = AppState.context;
-		final String string = UUID.randomUUID().toString();
-		Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-		String title = this.title;
-		// An empty title falls back to fallbackTitle. The entry title below falls back to the raw
-		// title instead, which may itself be empty.
-		final String string2 = title.length() == 0 ? this.fallbackTitle : this.title;
-		String string3 = (String) this.$entryTitle.getValue();
-		if (StringsKt.isBlank(string3)) {
-			string3 = title;
+		final String id = UUID.randomUUID().toString();
+		Intrinsics.checkNotNullExpressionValue(id, "toString(...)");
+		String url = this.title;
+		// An empty url falls back to fallbackTitle, the shared text. The name below falls back to the
+		// raw url instead, which may itself be empty.
+		final String bookmarkUrl = url.length() == 0 ? this.fallbackTitle : this.title;
+		String name = (String) this.$entryTitle.getValue();
+		if (StringsKt.isBlank(name)) {
+			name = url;
 		}
 		// The bookmark and its random id are built before the saving check, so a tap made while
 		// saving discards them.
-		final Bookmark bookmark = new Bookmark(string, string2, string3, this.source, (String) this.$subtitle.getValue(), (String) this.$url.getValue(), (String) this.$tags.getValue(), System.currentTimeMillis());
-		final MutableState $saving = this.$saving;
-		// While $saving is true a repeated tap returns here, before the add, so no second copy is
+		final Bookmark bookmark = new Bookmark(id, bookmarkUrl, name, this.source, (String) this.$subtitle.getValue(), (String) this.$url.getValue(), (String) this.$tags.getValue(), System.currentTimeMillis());
+		final MutableState saving = this.$saving;
+		// While saving is true a repeated tap returns here, before the add, so no second copy is
 		// inserted.
-		if ((Boolean) $saving.getValue()) {
+		if ((Boolean) saving.getValue()) {
 			return Unit.INSTANCE;
 		}
-		final String tags = (String) this.$tags.getValue();
+		final String collectionId = (String) this.$tags.getValue();
 		// Index 0 keeps the newest bookmark first. persist must follow the add to store it.
 		AppState.bookmarks.add(0, bookmark);
 		AppState.persist();
 		final Context context = this.context;
 		BookmarkStyles.vibrate(context, true);
-		// $saving is set only after the insert. Nothing in this method sets it back to false.
-		$saving.setValue(true);
+		// saving is set only after the insert. Nothing in this method sets it back to false.
+		saving.setValue(true);
 		this.session$delegate.clearFocus(false);
-		final SoftwareKeyboardController callback = this.callback;
-		// callback is optional. When it is null, this step is skipped.
-		if (callback != null) {
-			callback.hide();
+		final SoftwareKeyboardController keyboardController = this.callback;
+		// keyboardController is optional. When it is null, this step is skipped.
+		if (keyboardController != null) {
+			keyboardController.hide();
 		}
 		final CoroutineScope scope = this.scope;
-		final Animatable $onSuccess = this.$onSuccess;
-		final boolean $isPrivate = this.$isPrivate;
-		final Function0 $onDismiss = this.$onDismiss;
-		final float $scale = this.$scale;
-		final Animatable $onCancel = this.$onCancel;
-		final Function0 $onRetry = this.$onRetry;
-		final Animatable $onOpen = this.$onOpen;
-		final Animatable $onClose = this.$onClose;
-		final MutableState $progress = this.$progress;
-		final MutableState $errorMsg = this.$errorMsg;
-		final Extra extra = new Extra($onSuccess, context, this.$onError, $isPrivate, tags, $onDismiss, $scale, $onCancel, $onRetry, $onOpen, $onClose, $progress, $errorMsg, $resultFile, null);
+		final Animatable sheetFold = this.$onSuccess;
+		final boolean fly = this.$isPrivate;
+		final Function0 onDismiss = this.$onDismiss;
+		final float startScale = this.$scale;
+		final Animatable toastEnter = this.$onCancel;
+		final Function0 onSavedInPlace = this.$onRetry;
+		final Animatable toastExit = this.$onOpen;
+		final Animatable toastScale = this.$onClose;
+		final MutableState toastVisible = this.$progress;
+		final MutableState toastOrigin = this.$errorMsg;
+		final Extra extra = new Extra(sheetFold, context, this.$onError, fly, collectionId, onDismiss, startScale, toastEnter, onSavedInPlace, toastExit, toastScale, toastVisible, toastOrigin, $resultFile, null);
 		BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, extra);
 		return Unit.INSTANCE;
 	}

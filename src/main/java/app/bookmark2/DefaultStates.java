@@ -9,8 +9,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 public abstract class DefaultStates {
 
     /** Observable state, initially null. */
-    public final static MutableState<String> nullState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final static MutableState<String> landedId = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     /** Observable state, initially zero. */
-    public final static MutableState<Integer> zeroState = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+    public final static MutableState<Integer> landedCount = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
 }

@@ -42,10 +42,10 @@ public final class DeleteCollectionAction implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    MutableState state2 = (MutableState) state;
+                    MutableState dialogState = (MutableState) state;
                     // The flag is set false before deleteCollection runs, and onDone runs only
                     // after the message is shown.
-                    state2.setValue(Boolean.FALSE);
+                    dialogState.setValue(Boolean.FALSE);
                     Collection2 collection2 = (Collection2) collection;
                     Context context = AppState.context;
                     AppState.deleteCollection(collection2.id);

@@ -36,10 +36,10 @@ public final class DeleteCollectionDialogContent implements Function2 {
 
     private final Function0 onCancel;
 
-    public DeleteCollectionDialogContent(String str, Function0 action, Function0 action2) {
-        this.title = str;
-        this.onConfirm = action;
-        this.onCancel = action2;
+    public DeleteCollectionDialogContent(String title, Function0 onConfirm, Function0 onCancel) {
+        this.title = title;
+        this.onConfirm = onConfirm;
+        this.onCancel = onCancel;
     }
 
     @Override // Function2
@@ -81,10 +81,10 @@ public final class DeleteCollectionDialogContent implements Function2 {
             }
             JavaCompose.set(nodeSetter4, composer, materialize);
             // Icon badge
-            Modifier padding2 = ClipKt.clip(JavaCompose.size(modifierCompanion, 64), RoundedCornerShapeKt.getCircleShape());
+            Modifier badgeClip = ClipKt.clip(JavaCompose.size(modifierCompanion, 64), RoundedCornerShapeKt.getCircleShape());
             long badgeColor = ColorKt.Color(4294894306L);
             Shape rectangleShape = RectangleShapeKt.getRectangleShape();
-            Modifier iconBadge = JavaCompose.background(padding2, badgeColor, rectangleShape);
+            Modifier iconBadge = JavaCompose.background(badgeClip, badgeColor, rectangleShape);
             Alignment boxAlignment = Alignment.Companion.getCenter();
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int i3 = composer.getCompoundKeyHash();
@@ -110,21 +110,21 @@ public final class DeleteCollectionDialogContent implements Function2 {
             // Closes the badge box node.
             composer.endNode();
             SpacerKt.Spacer(JavaCompose.height(modifierCompanion, 8), composer, 0);
-            TextStyle createTextStyle = BookmarkStyles.createTextStyle(19, 700, AppColors.ink, null);
-            TextAlign functionReference = JavaCompose.textAlign(3);
-            String str = this.title;
-            LocaleStrings.LocalizedText(str, null, createTextStyle, 0, 0, functionReference, composer, 0, 26);
+            TextStyle titleStyle = BookmarkStyles.createTextStyle(19, 700, AppColors.ink, null);
+            TextAlign titleAlign = JavaCompose.textAlign(3);
+            String title = this.title;
+            LocaleStrings.LocalizedText(title, null, titleStyle, 0, 0, titleAlign, composer, 0, 26);
             long secondaryTextColor = AppColors.slate500;
             TextStyle bodyStyle = BookmarkStyles.createTextStyle(13, 400, secondaryTextColor, 19);
             LocaleStrings.LocalizedText("Bookmark di dalamnya tidak ikut terhapus — hanya jadi tanpa koleksi.", JavaCompose.padding(modifierCompanion, 0.0f, 6, 0.0f, 20), bodyStyle, 0, 0, JavaCompose.textAlign(3), composer, 48, 24);
             // Confirm button
             float buttonHeight = 52;
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            Modifier padding3 = JavaCompose.height(fillMaxWidth, buttonHeight);
+            Modifier confirmButtonSize = JavaCompose.height(fillMaxWidth, buttonHeight);
             float cornerRadius = 26;
             // The confirm button shrinks to 0.95 while pressed and calls onConfirm. buttonHeight
             // and cornerRadius are shared with the cancel button so both match in size.
-            Modifier scaleOnPressClickable = BookmarkStyles.scaleOnPressClickable(JavaCompose.background(ClipKt.clip(padding3, JavaCompose.rounded(cornerRadius)), dangerColor, rectangleShape), 0.95f, null, false, this.onConfirm, composer, 48, 6);
+            Modifier scaleOnPressClickable = BookmarkStyles.scaleOnPressClickable(JavaCompose.background(ClipKt.clip(confirmButtonSize, JavaCompose.rounded(cornerRadius)), dangerColor, rectangleShape), 0.95f, null, false, this.onConfirm, composer, 48, 6);
             MeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int i4 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();

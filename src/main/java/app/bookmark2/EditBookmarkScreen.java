@@ -40,12 +40,12 @@ public final class EditBookmarkScreen implements Function2 {
     public final Function0 onSave;
 
     public EditBookmarkScreen(MutableState bookmarkName, MutableState collectionName, MutableState showNewCollection,
-            MutableState newCollectionName, Bookmark repository, Function0 onSave) {
+            MutableState newCollectionName, Bookmark bookmark, Function0 onSave) {
         this.bookmarkName = bookmarkName;
         this.collectionName = collectionName;
         this.showNewCollection = showNewCollection;
         this.newCollectionName = newCollectionName;
-        this.repository = repository;
+        this.repository = bookmark;
         this.onSave = onSave;
     }
 
@@ -97,12 +97,12 @@ public final class EditBookmarkScreen implements Function2 {
                 labelStyle,
                 0, 0, null, composer, 54, 56);
             SpacerKt.Spacer(JavaCompose.height(modifier, 8), composer, 0);
-            MutableState localCollState = collectionName;
-            String collectionValue = (String) localCollState.getValue();
+            MutableState collectionIdState = collectionName;
+            String collectionId = (String) collectionIdState.getValue();
             composer.startReplaceGroup(690645395);
             Object callbackObj = composer.rememberedValue();
             if (callbackObj == emptyVal) {
-                callbackObj = new StateUpdater(15, localCollState);
+                callbackObj = new StateUpdater(15, collectionIdState);
                 composer.updateRememberedValue(callbackObj);
             }
             Function1 onCollPick = (Function1) callbackObj;
@@ -117,12 +117,12 @@ public final class EditBookmarkScreen implements Function2 {
             Function0 onCreateNew = (Function0) createAction;
             composer.endReplaceGroup();
             ComposeUtils.CollectionPicker(
-                collectionValue, onCollPick, onCreateNew, composer, 432);
+                collectionId, onCollPick, onCreateNew, composer, 432);
             // This group is closed after the if block in both branches, so the slot layout matches
             // whether or not the new-collection row is shown.
             composer.startReplaceGroup(690647382);
             boolean showNewColl = ((Boolean) localNewCollState.getValue()).booleanValue();
-            Alignment center  = Alignment.Companion.getTopStart();
+            Alignment topStart  = Alignment.Companion.getTopStart();
             if (showNewColl) {
                 SpacerKt.Spacer(JavaCompose.height(modifier, 10), composer, 0);
                 Modifier rowMod   = JavaCompose.padding(modifier, 24, 0.0f);
@@ -137,9 +137,9 @@ public final class EditBookmarkScreen implements Function2 {
                 int h1   = composer.getCompoundKeyHash();
                 CompositionLocalMap local1 = composer.getCurrentCompositionLocalMap();
                 Modifier chained = ComposedModifierKt.materializeModifier(composer, rowMod);
-                Function0 NodeFactory1 = ComposeUiNode.Companion.getConstructor();
+                Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                if (composer.getInserting()) composer.createNode(NodeFactory1);
+                if (composer.getInserting()) composer.createNode(nodeConstructor);
                 else composer.useNode();
                 Function2 SetFactory1 = ComposeUiNode.Companion.getSetMeasurePolicy();
                 JavaCompose.set(SetFactory1, composer, rowPolicy);
@@ -174,7 +174,7 @@ public final class EditBookmarkScreen implements Function2 {
                     // holders it first saw, so passing different holders later has no effect on
                     // it.
                     btnClick = new SearchClearAction(
-                        newNameState, localCollState, localNewCollState, 1);
+                        newNameState, collectionIdState, localNewCollState, 1);
                     composer.updateRememberedValue(btnClick);
                 }
                 Function0 onBtnClick = (Function0) btnClick;
@@ -182,12 +182,12 @@ public final class EditBookmarkScreen implements Function2 {
                 Modifier btnRow = JavaCompose.padding(
                     BookmarkStyles.scaleOnPressClickable(btnMod, 0.9f, null, false, onBtnClick, composer, 24624, 6),
                     16, 15);
-                MeasurePolicy btnBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                MeasurePolicy btnBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int h2   = composer.getCompoundKeyHash();
                 CompositionLocalMap local2 = composer.getCurrentCompositionLocalMap();
                 Modifier chained2 = ComposedModifierKt.materializeModifier(composer, btnRow);
                 composer.startReusableNode();
-                if (composer.getInserting()) composer.createNode(NodeFactory1);
+                if (composer.getInserting()) composer.createNode(nodeConstructor);
                 else composer.useNode();
                 JavaCompose.set(SetFactory1, composer, btnBoxPolicy);
                 JavaCompose.set(factories, composer, local2);
@@ -209,17 +209,17 @@ public final class EditBookmarkScreen implements Function2 {
             composer.endReplaceGroup();
             SpacerKt.Spacer(JavaCompose.height(modifier, 20), composer, 0);
             Modifier btnWrap2 = JavaCompose.padding(modifier, 24, 0.0f);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int h3   = composer.getCompoundKeyHash();
-            CompositionLocalMap local3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap saveBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier chained3 = ComposedModifierKt.materializeModifier(composer, btnWrap2);
-            Function0 NodeFactory2 = ComposeUiNode.Companion.getConstructor();
+            Function0 saveBoxNodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Box wrapping the save button. It is closed by the endNode() after PrimaryButton.
             composer.startReusableNode();
-            if (composer.getInserting()) composer.createNode(NodeFactory2);
+            if (composer.getInserting()) composer.createNode(saveBoxNodeConstructor);
             else composer.useNode();
             JavaCompose.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            JavaCompose.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, local3);
+            JavaCompose.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, saveBoxLocals);
             Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), h3)) {
                 composer.updateRememberedValue(h3);
@@ -231,19 +231,19 @@ public final class EditBookmarkScreen implements Function2 {
             boolean enabled = !StringsKt.isBlank(
                 (String) localNameState.getValue());
             composer.startReplaceGroup(1238268179);
-            Bookmark localRepo = this.repository;
-            // Unlike the setters above, the save callback is rebuilt whenever the repository or
+            Bookmark localBookmark = this.repository;
+            // Unlike the setters above, the save callback is rebuilt whenever the bookmark or
             // onSave instance changes. The | operator runs both composer.changed checks on every
             // pass. The name and collection states are captured without a check.
-            boolean repoChanged = composer.changed(localRepo);
+            boolean bookmarkChanged = composer.changed(localBookmark);
             Function0 localOnSave = onSave;
-            boolean saveChanged = repoChanged | composer.changed(localOnSave);
+            boolean saveChanged = bookmarkChanged | composer.changed(localOnSave);
             Object saveLambda = composer.rememberedValue();
             if (!saveChanged && saveLambda != emptyVal) {
                 // use cached saveLambda
             } else {
                 saveLambda = new ActionRunner(
-                    localRepo, localOnSave, localNameState, localCollState);
+                    localBookmark, localOnSave, localNameState, collectionIdState);
                 composer.updateRememberedValue(saveLambda);
             }
             // This local shadows the onSave field. From here on it refers to the remembered save

@@ -28,8 +28,8 @@ import kotlinx.coroutines.DelayKt;
  * coordinates as the sheet records it, and toastFlight (Offset) is written here: the card centre
  * minus toastOrigin, the toast's targetX/targetY.
  * With fly and the card centre in SharedState.bounds, the panel folds away, the toast springs in
- * and settles, holds, flies to the card and fades; then the card pulses (DefaultStates.nullState =
- * the id, zeroState bumped, which ScaleSequence reads), the phone ticks and onDismiss runs.
+ * and settles, holds, flies to the card and fades; then the card pulses (DefaultStates.landedId =
+ * the id, landedCount bumped, which ScaleSequence reads), the phone ticks and onDismiss runs.
  * Otherwise the panel slides down and onSavedInPlace runs.
  */
 public final class Extra extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -126,9 +126,9 @@ public final class Extra extends SuspendLambda implements Function2<Object, Obje
                 case 7: {
                     ResultKt.throwOnFailure($result);
                     // Landed: the card pulses, then the sheet closes.
-                    DefaultStates.nullState.setValue(collectionId);
-                    MutableState zeroState = DefaultStates.zeroState;
-                    zeroState.setValue(((Integer) zeroState.getValue()) + 1);
+                    DefaultStates.landedId.setValue(collectionId);
+                    MutableState landedCount = DefaultStates.landedCount;
+                    landedCount.setValue(((Integer) landedCount.getValue()) + 1);
                     BookmarkStyles.vibrate(context, false);
                     toastVisible.setValue(Boolean.FALSE);
                     onDismiss.invoke();

@@ -16,25 +16,25 @@ internal suspend fun fetchDetails(
 ) {
     // An empty url leaves every state, including loading, unchanged.
     if (url.length > 0) {
-        val MAX_VALUE = LinkParser.URL_PATTERN
+        val urlPattern = LinkParser.URL_PATTERN
         // The request is built on Dispatchers.Default, off the caller's thread.
         val detailsRequest: DetailsRequest = withContext(Dispatchers.Default) {
             DetailsRequest(url)
         }
         // The title is replaced only when summary is false and a title was found.
         if (!summaryState.value) {
-            val tempTitle: String? = detailsRequest.title
-            if (tempTitle != null) {
-                titleState.value = tempTitle
+            val title: String? = detailsRequest.title
+            if (title != null) {
+                titleState.value = title
             }
         }
         // A blank description gets the author, or an empty string.
         if (descriptionState.value.isBlank()) {
-            var tempAuthor: String? = detailsRequest.author
-            if (tempAuthor == null) {
-                tempAuthor = ""
+            var author: String? = detailsRequest.author
+            if (author == null) {
+                author = ""
             }
-            descriptionState.value = tempAuthor
+            descriptionState.value = author
         }
         // The image is always overwritten, even with null.
         imageUrlState.value = detailsRequest.image

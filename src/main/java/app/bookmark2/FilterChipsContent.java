@@ -13,24 +13,24 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Indexed chip content over filters; arity picks the branch. Branch 0 marks the chip that matches
+ * Indexed chip content over filters; variant picks the branch. Branch 0 marks the chip that matches
  * selectedFilter, while the other branch never marks any chip.
  */
 public final class FilterChipsContent extends Lambda implements Function4 {
     public final ArrayList filters;
-    public final int arity;
+    public final int variant;
     public final MutableState selectedFilter;
 
-    public FilterChipsContent(ArrayList arrayList, MutableState state, int i) {
+    public FilterChipsContent(ArrayList filters, MutableState selectedFilter, int variant) {
         super(4);
-        this.arity = i;
-        this.filters = arrayList;
-        this.selectedFilter = state;
+        this.variant = variant;
+        this.filters = filters;
+        this.selectedFilter = selectedFilter;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        switch (arity) {
+        switch (variant) {
             case 0:
                 {
                     LazyItemScope lazyItemScope = (LazyItemScope) obj;
@@ -52,7 +52,7 @@ public final class FilterChipsContent extends Lambda implements Function4 {
                         MutableState state = this.selectedFilter;
                         // Selection compares by reference identity with the stored Platform, not
                         // by equals.
-                        boolean cached = (Platform) state.getValue() == platform;
+                        boolean selected = (Platform) state.getValue() == platform;
                         composer.startReplaceGroup(-368842521);
                         // The click action is rebuilt only when changed(platform) reports a change
                         // or rememberedValue() returns Composer.Empty. selectedFilter is not part of
@@ -65,7 +65,7 @@ public final class FilterChipsContent extends Lambda implements Function4 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
-                        Components.OptionChip(label, cached, platform.iconRes, null, onClick, composer, 0, 8);
+                        Components.OptionChip(label, selected, platform.iconRes, null, onClick, composer, 0, 8);
                         composer.endReplaceGroup();
                     }
                     return Unit.INSTANCE;

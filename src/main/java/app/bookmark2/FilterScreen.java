@@ -86,9 +86,9 @@ public final class FilterScreen implements Function2 {
             int h   = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier chained = ComposedModifierKt.materializeModifier(composer, rowMod);
-            Function0 NodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.getInserting()) composer.createNode(NodeFactory);
+            if (composer.getInserting()) composer.createNode(nodeConstructor);
             else composer.useNode();
             Function2 SetFactory = ComposeUiNode.Companion.getSetMeasurePolicy();
             JavaCompose.set(SetFactory, composer, rowPolicy);
@@ -104,7 +104,7 @@ public final class FilterScreen implements Function2 {
             Context ctxRef = AppState.context;
             // Both chips read AppState.isGrid() on each pass, so exactly one of the two is marked
             // active.
-            boolean offlineActive = AppState.isGrid();
+            boolean gridActive = AppState.isGrid();
             Integer gridIcon = 2130968607;
             composer.startReplaceGroup(-584377755);
             Object modeLambda = composer.rememberedValue();
@@ -118,7 +118,7 @@ public final class FilterScreen implements Function2 {
             Function0 onOffline = (Function0) modeLambda;
             composer.endReplaceGroup();
             Components.OptionChip("Katalog",
-                offlineActive,
+                gridActive,
                 null,
                 gridIcon,
                 onOffline,
@@ -150,7 +150,7 @@ public final class FilterScreen implements Function2 {
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier chained2 = ComposedModifierKt.materializeModifier(composer, wrapMod);
             composer.startReusableNode();
-            if (composer.getInserting()) composer.createNode(NodeFactory);
+            if (composer.getInserting()) composer.createNode(nodeConstructor);
             else composer.useNode();
             JavaCompose.set(SetFactory, composer, rowPolicy2);
             JavaCompose.set(factories, composer, locals2);
@@ -164,11 +164,11 @@ public final class FilterScreen implements Function2 {
             // count stays the same across passes.
             composer.startReplaceGroup(-584364061);
             for (SortOrder sortOrder : SortOrder.values()) {
-                boolean selectedSortOrder = false;
+                boolean isSelected = false;
                 // Enum constants are compared by identity. If selectedSort is null, no chip is
                 // selected.
                 if (this.selectedSort == sortOrder) {
-                    selectedSortOrder = true;
+                    isSelected = true;
                 }
                 composer.startReplaceGroup(-2018545317);
                 Function1 localSortSetter = this.onSortChange;
@@ -186,7 +186,7 @@ public final class FilterScreen implements Function2 {
                 Function0 onSortSelect = (Function0) sortLambda;
                 composer.endReplaceGroup();
                 Components.OptionChip(
-                    sortOrder.label, selectedSortOrder, null, null, onSortSelect, composer, 0, 12);
+                    sortOrder.label, isSelected, null, null, onSortSelect, composer, 0, 12);
             }
             // The first call closes the loop group and the next closes the sort Row.
             composer.endReplaceGroup();
@@ -200,16 +200,16 @@ public final class FilterScreen implements Function2 {
             SpacerKt.Spacer(JavaCompose.height(modifier, 8), composer, 0);
             PaddingValues horizontalPadding = JavaCompose.paddingValues(24, 0.0f, 24, 0.0f);
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-            Arrangement.HorizontalOrVertical spacer8        = JavaCompose.spacedBy(8);
+            Arrangement.HorizontalOrVertical platformSpacing        = JavaCompose.spacedBy(8);
             composer.startReplaceGroup(824909327);
             Platform localPlatform = this.settings;
             boolean platformChanged = composer.changed(localPlatform);
             Function1 localOnPlatform = this.onPlatformChange;
-            boolean localPlatformChanged = platformChanged | composer.changed(localOnPlatform);
+            boolean platformOrCallbackChanged = platformChanged | composer.changed(localOnPlatform);
             Object platformLambda = composer.rememberedValue();
             // Rebuilt when the platform or its callback changes. The cached lambda therefore
             // always holds the current selection.
-            if (localPlatformChanged || platformLambda == emptyVal) {
+            if (platformOrCallbackChanged || platformLambda == emptyVal) {
                 platformLambda = new ComposeBlockLambda(
                     localPlatform, 3, localOnPlatform);
                 composer.updateRememberedValue(platformLambda);
@@ -217,7 +217,7 @@ public final class FilterScreen implements Function2 {
             Function1 onPlatformSelect = (Function1) platformLambda;
             composer.endReplaceGroup();
             BookmarkScreens.HorizontalList(
-                null, null, horizontalPadding, false, spacer8, null,
+                null, null, horizontalPadding, false, platformSpacing, null,
                 null, false, onPlatformSelect, composer, 24960, 235);
             SpacerKt.Spacer(JavaCompose.height(modifier, 16), composer, 0);
             TextStyle collectionHeader = BookmarkStyles.createTextStyle(13, 600, AppColors.slate500, null);
@@ -227,16 +227,16 @@ public final class FilterScreen implements Function2 {
                 0, 0, null, composer, 54, 56);
             SpacerKt.Spacer(JavaCompose.height(modifier, 8), composer, 0);
             PaddingValues collectionPadding = JavaCompose.paddingValues(24, 0.0f, 24, 0.0f);
-            Arrangement.HorizontalOrVertical spacer8b = JavaCompose.spacedBy(8);
+            Arrangement.HorizontalOrVertical collectionSpacing = JavaCompose.spacedBy(8);
             composer.startReplaceGroup(824927265);
             String localCollection = this.selectedCollection;
             boolean collectionChanged = composer.changed(localCollection);
             Function1 collectionChangeLambda = this.onCollectionChange;
-            boolean localCollectionChanged = collectionChanged | composer.changed(collectionChangeLambda);
+            boolean collectionOrCallbackChanged = collectionChanged | composer.changed(collectionChangeLambda);
             Object collectionLambda = composer.rememberedValue();
             // Same rule as the platform section: it is rebuilt when the collection string or its
             // callback changes.
-            if (localCollectionChanged || collectionLambda == emptyVal) {
+            if (collectionOrCallbackChanged || collectionLambda == emptyVal) {
                 collectionLambda = new ComposeBlockLambda(
                     localCollection, 4, collectionChangeLambda);
                 composer.updateRememberedValue(collectionLambda);
@@ -244,17 +244,17 @@ public final class FilterScreen implements Function2 {
             Function1 onCollectionSelect = (Function1) collectionLambda;
             composer.endReplaceGroup();
             BookmarkScreens.HorizontalList(
-                null, null, collectionPadding, false, spacer8b, null,
+                null, null, collectionPadding, false, collectionSpacing, null,
                 null, false, onCollectionSelect, composer, 24960, 235);
             SpacerKt.Spacer(JavaCompose.height(modifier, 22), composer, 0);
             Modifier btnMod  = JavaCompose.padding(modifier, 24, 0.0f);
-            Alignment centerAlign = Alignment.Companion.getTopStart();
-            MeasurePolicy btnBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlign, false);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy btnBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int h3   = composer.getCompoundKeyHash();
             CompositionLocalMap btnLocals = composer.getCurrentCompositionLocalMap();
             Modifier btnChained = ComposedModifierKt.materializeModifier(composer, btnMod);
             composer.startReusableNode();
-            if (composer.getInserting()) composer.createNode(NodeFactory);
+            if (composer.getInserting()) composer.createNode(nodeConstructor);
             else composer.useNode();
             JavaCompose.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, btnBoxPolicy);
             JavaCompose.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, btnLocals);

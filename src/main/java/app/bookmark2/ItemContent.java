@@ -101,7 +101,7 @@ public final class ItemContent implements Function3 {
                         JavaCompose.set(setModifier, composer, materializedModifier);
                         Components.BackButton((Function0) this.callback, composer, 0);
                         SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, 0);
-                        Modifier rowModifier = JavaCompose.background(ClipKt.clip(JavaCompose.size(companion, 44), JavaCompose.rounded(14)), JavaCompose.withAlpha(ColorKt.Color(0xFFFFFFFFL), 0.8F), RectangleShapeKt.getRectangleShape());
+                        Modifier menuButtonModifier = JavaCompose.background(ClipKt.clip(JavaCompose.size(companion, 44), JavaCompose.rounded(14)), JavaCompose.withAlpha(ColorKt.Color(0xFFFFFFFFL), 0.8F), RectangleShapeKt.getRectangleShape());
                         // This startReplaceGroup call is closed by the endReplaceGroup() just after
                         // the action is read.
                         composer.startReplaceGroup(324543900);
@@ -115,11 +115,11 @@ public final class ItemContent implements Function3 {
                         }
                         Function0 onClick = (Function0) lambdaValue;
                         composer.endReplaceGroup();
-                        Modifier clickableModifier = BookmarkStyles.scaleOnPressClickable(rowModifier, 0.85F, null, false, onClick, composer, 24624, 6);
+                        Modifier clickableModifier = BookmarkStyles.scaleOnPressClickable(menuButtonModifier, 0.85F, null, false, onClick, composer, 24624, 6);
                         MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int keyHash2 = composer.getCompoundKeyHash();
-                        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, clickableModifier);
+                        CompositionLocalMap menuButtonLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier menuButtonMaterializedModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -127,12 +127,12 @@ public final class ItemContent implements Function3 {
                             composer.useNode();
                         }
                         JavaCompose.set(setMeasurePolicy, composer, boxMeasurePolicy);
-                        JavaCompose.set(setResolvedCompositionLocals, composer, localMap2);
+                        JavaCompose.set(setResolvedCompositionLocals, composer, menuButtonLocalMap);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                             composer.updateRememberedValue(keyHash2);
                             composer.apply(keyHash2, setCompositeKeyHash);
                         }
-                        JavaCompose.set(setModifier, composer, materializedModifier2);
+                        JavaCompose.set(setModifier, composer, menuButtonMaterializedModifier);
                         Components.AppIcon(2130968602, 20, AppColors.amberDark, null, composer, 48, 8);
                         // Closes the clickable box opened after clickableModifier.
                         composer.endNode();
@@ -183,7 +183,7 @@ public final class ItemContent implements Function3 {
                         JavaCompose.set(setModifier, composer, materializedModifier);
                         Painter bookmarkIcon = PainterResources_androidKt.painterResource(2130968622, composer, 0);
                         float iconSize = 36;
-                        Modifier rowModifier = JavaCompose.size(companion, iconSize);
+                        Modifier logoModifier = JavaCompose.size(companion, iconSize);
                         composer.startReplaceGroup(1573475122);
                         Object value = composer.rememberedValue();
                         if (value == Composer.Companion.getEmpty()) {
@@ -194,7 +194,7 @@ public final class ItemContent implements Function3 {
                         }
                         Function0 onClick = (Function0) value;
                         composer.endReplaceGroup();
-                        ImageKt.Image(bookmarkIcon, null, BookmarkStyles.scaleOnPressClickable(rowModifier, 0.8F, null, false, onClick, composer, 24630, 6), null, null, 0.0F, null, composer, 48, 120);
+                        ImageKt.Image(bookmarkIcon, null, BookmarkStyles.scaleOnPressClickable(logoModifier, 0.8F, null, false, onClick, composer, 24630, 6), null, null, 0.0F, null, composer, 48, 120);
                         float gapSmall = 8;
                         SpacerKt.Spacer(JavaCompose.width(companion, gapSmall), composer, 0);
                         long amberColor = AppColors.amberDark;
@@ -211,8 +211,8 @@ public final class ItemContent implements Function3 {
                         Alignment centerAlignment = Alignment.Companion.getCenter();
                         MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                         int keyHash2 = composer.getCompoundKeyHash();
-                        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, scaledModifier);
+                        CompositionLocalMap iconBoxLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier iconBoxMaterializedModifier = ComposedModifierKt.materializeModifier(composer, scaledModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -220,12 +220,12 @@ public final class ItemContent implements Function3 {
                             composer.useNode();
                         }
                         JavaCompose.set(setMeasurePolicy, composer, boxMeasurePolicy);
-                        JavaCompose.set(setResolvedCompositionLocals, composer, localMap2);
+                        JavaCompose.set(setResolvedCompositionLocals, composer, iconBoxLocalMap);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                             composer.updateRememberedValue(keyHash2);
                             composer.apply(keyHash2, setCompositeKeyHash);
                         }
-                        JavaCompose.set(setModifier, composer, materializedModifier2);
+                        JavaCompose.set(setModifier, composer, iconBoxMaterializedModifier);
                         Components.AppIcon(2130968613, 20, amberColor, null, composer, 48, 8);
                         // Closes the middle icon box before the spacer, so the spacer and badge
                         // sit beside it rather than inside it.
@@ -236,8 +236,8 @@ public final class ItemContent implements Function3 {
                                 composer, 48, 6);
                         MeasurePolicy badgeMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                         int keyHash3 = composer.getCompoundKeyHash();
-                        CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composer, badgeModifier);
+                        CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier badgeMaterializedModifier = ComposedModifierKt.materializeModifier(composer, badgeModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -245,12 +245,12 @@ public final class ItemContent implements Function3 {
                             composer.useNode();
                         }
                         JavaCompose.set(setMeasurePolicy, composer, badgeMeasurePolicy);
-                        JavaCompose.set(setResolvedCompositionLocals, composer, localMap3);
+                        JavaCompose.set(setResolvedCompositionLocals, composer, badgeLocalMap);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
                             composer.updateRememberedValue(keyHash3);
                             composer.apply(keyHash3, setCompositeKeyHash);
                         }
-                        JavaCompose.set(setModifier, composer, materializedModifier3);
+                        JavaCompose.set(setModifier, composer, badgeMaterializedModifier);
                         LocaleStrings.LocalizedText("K", null, BookmarkStyles.createTextStyle(16, 600, ColorKt.Color(4280491542L), null), 0, 0, null, composer, 6, 58);
                         // Closes the badge box.
                         composer.endNode();

@@ -30,18 +30,18 @@ public final class LazyItemsBuilder extends Lambda implements Function4 {
     public final List entries;
     public final Object state;
 
-    public LazyItemsBuilder(ArrayList list, List list1, MutableState state) {
+    public LazyItemsBuilder(ArrayList platforms, List bookmarks, MutableState state) {
         super(4);
         kind = 0;
-        payload = list;
-        entries = list1;
+        payload = platforms;
+        entries = bookmarks;
         this.state = state;
     }
 
-    public LazyItemsBuilder(List list, Object payload, Object state, int kind) {
+    public LazyItemsBuilder(List entries, Object payload, Object state, int kind) {
         super(4);
         this.kind = kind;
-        entries = list;
+        this.entries = entries;
         this.payload = payload;
         this.state = state;
     }

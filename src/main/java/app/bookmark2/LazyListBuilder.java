@@ -90,10 +90,10 @@ public final class LazyListBuilder implements Function1 {
                     // Here source is read as a String (possibly null) and state as a Function1.
                     BookmarkListItemContent itemContent = new BookmarkListItemContent(platforms, (String) this.source, (Function1) this.state, 0);
                     lazyListScope.items(size, contentType, indexAction, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
-                    // Added after all platform items, so this item always comes last. items is
+                    // Added after all collection items, so this item always comes last. items is
                     // read as a Function0 here.
-                    ComposeItemContent emptyContent = new ComposeItemContent((Function0) this.items, 2);
-                    lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1491323570, true, emptyContent));
+                    ComposeItemContent newCollectionChip = new ComposeItemContent((Function0) this.items, 2);
+                    lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1491323570, true, newCollectionChip));
                     return Unit.INSTANCE;
                 }
         }

@@ -17,20 +17,20 @@ public final class LinkAction implements Function0 {
     public final int kind;
     public final Context context;
     public final Function0 item;
-    public final Bookmark onDone;
+    public final Bookmark bookmark;
 
     public LinkAction(Function0 action, Context context, Bookmark bookmark, int i) {
         this.kind = i;
         this.item = action;
         this.context = context;
-        this.onDone = bookmark;
+        this.bookmark = bookmark;
     }
 
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
-        Bookmark bookmark = this.onDone;
+        Bookmark bookmark = this.bookmark;
         Context context = this.context;
         switch (i) {
             case 0:
@@ -39,7 +39,7 @@ public final class LinkAction implements Function0 {
                     Intent intent = new Intent("android.intent.action.VIEW", uri);
                     // FLAG_ACTIVITY_NEW_TASK lets this start from a Context that is not an
                     // Activity.
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 } catch (Throwable th) {
                     ResultKt.createFailure(th);
@@ -52,7 +52,7 @@ public final class LinkAction implements Function0 {
                 try {
                     Intent sendIntent = new Intent("android.intent.action.SEND").setType("text/plain");
                     String url = bookmark.url;
-                    context.startActivity(Intent.createChooser(sendIntent.putExtra("android.intent.extra.TEXT", url), null).addFlags(268435456));
+                    context.startActivity(Intent.createChooser(sendIntent.putExtra("android.intent.extra.TEXT", url), null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 } catch (Throwable th2) {
                     ResultKt.createFailure(th2);
                 }

@@ -57,69 +57,69 @@ public abstract class LocaleStrings {
         patterns[0] = new Pair(regex0, lambda0);
         // The trailing "\." is part of the pattern. "5 bookmark untuk Resep." fits here, but "5
         // bookmark untuk Resep" without the dot fits nothing in this table.
-        Regex regex5 = new Regex("(\\d+) bookmark untuk (.*)\\.");
-        ContentLambda lambda5 = new ContentLambda(24);
-        patterns[1] = new Pair(regex5, lambda5);
+        Regex regex1 = new Regex("(\\d+) bookmark untuk (.*)\\.");
+        ContentLambda lambda1 = new ContentLambda(24);
+        patterns[1] = new Pair(regex1, lambda1);
         // This differs from the next pattern only by the trailing dot. Because the match covers
         // the full string, "3 bookmark." and "3 bookmark" each hit exactly one of the two.
-        Regex regex6 = new Regex("(\\d+) bookmark\\.");
-        ContentLambda lambda6 = new ContentLambda(8);
-        patterns[2] = new Pair(regex6, lambda6);
-        Regex regex2 = new Regex("(\\d+) bookmark");
-        ContentLambda lambda2 = new ContentLambda(9);
-        patterns[3] = new Pair(regex2, lambda2);
-        Regex regex7 = new Regex("(\\d+) koleksi");
-        ContentLambda lambda7 = new ContentLambda(10);
-        patterns[4] = new Pair(regex7, lambda7);
-        Regex regex3 = new Regex("(\\d+) hasil");
-        ContentLambda lambda3 = new ContentLambda(11);
-        patterns[5] = new Pair(regex3, lambda3);
-        Regex regex8 = new Regex("Koleksi “(.*)” dibuat");
-        ContentLambda lambda8 = new ContentLambda(12);
-        patterns[6] = new Pair(regex8, lambda8);
-        Regex regex9 = new Regex("Koleksi “(.*)” dihapus");
-        ContentLambda lambda9 = new ContentLambda(13);
-        patterns[7] = new Pair(regex9, lambda9);
-        Regex regex10 = new Regex("Hapus “(.*)”\\?");
-        ContentLambda lambda10 = new ContentLambda(14);
-        patterns[8] = new Pair(regex10, lambda10);
+        Regex regex2 = new Regex("(\\d+) bookmark\\.");
+        ContentLambda lambda2 = new ContentLambda(8);
+        patterns[2] = new Pair(regex2, lambda2);
+        Regex regex3 = new Regex("(\\d+) bookmark");
+        ContentLambda lambda3 = new ContentLambda(9);
+        patterns[3] = new Pair(regex3, lambda3);
+        Regex regex4 = new Regex("(\\d+) koleksi");
+        ContentLambda lambda4 = new ContentLambda(10);
+        patterns[4] = new Pair(regex4, lambda4);
+        Regex regex5 = new Regex("(\\d+) hasil");
+        ContentLambda lambda5 = new ContentLambda(11);
+        patterns[5] = new Pair(regex5, lambda5);
+        Regex regex6 = new Regex("Koleksi “(.*)” dibuat");
+        ContentLambda lambda6 = new ContentLambda(12);
+        patterns[6] = new Pair(regex6, lambda6);
+        Regex regex7 = new Regex("Koleksi “(.*)” dihapus");
+        ContentLambda lambda7 = new ContentLambda(13);
+        patterns[7] = new Pair(regex7, lambda7);
+        Regex regex8 = new Regex("Hapus “(.*)”\\?");
+        ContentLambda lambda8 = new ContentLambda(14);
+        patterns[8] = new Pair(regex8, lambda8);
         // Accepts both the single ellipsis character and three dots, so either spelling of the
         // hint gets translated.
-        Regex regex11 = new Regex("Cari di (.*)(…|\\.\\.\\.)");
-        ContentLambda lambda11 = new ContentLambda(15);
-        patterns[9] = new Pair(regex11, lambda11);
+        Regex regex9 = new Regex("Cari di (.*)(…|\\.\\.\\.)");
+        ContentLambda lambda9 = new ContentLambda(15);
+        patterns[9] = new Pair(regex9, lambda9);
         // This has two groups, a name and then a count. The lambda paired with it therefore sees
         // the name before the number.
-        Regex regex12 = new Regex("HASIL DI (.*) \\((\\d+)\\)");
-        ContentLambda lambda12 = new ContentLambda(16);
-        patterns[10] = new Pair(regex12, lambda12);
-        Regex regex13 = new Regex("BOOKMARK DI (.*) \\((\\d+)\\)");
-        ContentLambda lambda13 = new ContentLambda(17);
-        patterns[11] = new Pair(regex13, lambda13);
+        Regex regex10 = new Regex("HASIL DI (.*) \\((\\d+)\\)");
+        ContentLambda lambda10 = new ContentLambda(16);
+        patterns[10] = new Pair(regex10, lambda10);
+        Regex regex11 = new Regex("BOOKMARK DI (.*) \\((\\d+)\\)");
+        ContentLambda lambda11 = new ContentLambda(17);
+        patterns[11] = new Pair(regex11, lambda11);
         // This has no name part, so it cannot fit "HASIL DI x (n)". The order relative to the
         // "HASIL DI" pattern does not matter for correctness.
-        Regex regex14 = new Regex("HASIL \\((\\d+)\\)");
-        ContentLambda lambda14 = new ContentLambda(18);
-        patterns[12] = new Pair(regex14, lambda14);
-        Regex regex15 = new Regex("Masuk ke “(.*)” ✓");
-        ContentLambda lambda15 = new ContentLambda(19);
-        patterns[13] = new Pair(regex15, lambda15);
+        Regex regex12 = new Regex("HASIL \\((\\d+)\\)");
+        ContentLambda lambda12 = new ContentLambda(18);
+        patterns[12] = new Pair(regex12, lambda12);
+        Regex regex13 = new Regex("Masuk ke “(.*)” ✓");
+        ContentLambda lambda13 = new ContentLambda(19);
+        patterns[13] = new Pair(regex13, lambda13);
         // Both this and the next pattern start the same way. Full-string matching keeps them
         // apart, because this one must end with the question, and the next must end right after
         // the closing quote and dot.
-        Regex regex16 = new Regex("Nggak ada bookmark dengan kata “(.*)”\\. Coba nama panggilan lain\\?");
-        ContentLambda lambda16 = new ContentLambda(20);
-        patterns[14] = new Pair(regex16, lambda16);
-        Regex regex17 = new Regex("Nggak ada bookmark dengan kata “(.*)”\\.");
-        ContentLambda lambda17 = new ContentLambda(21);
-        patterns[15] = new Pair(regex17, lambda17);
-        Regex regex18 = new Regex("Terakhir dicadangkan: (.*)");
-        ContentLambda lambda18 = new ContentLambda(22);
-        patterns[16] = new Pair(regex18, lambda18);
+        Regex regex14 = new Regex("Nggak ada bookmark dengan kata “(.*)”\\. Coba nama panggilan lain\\?");
+        ContentLambda lambda14 = new ContentLambda(20);
+        patterns[14] = new Pair(regex14, lambda14);
+        Regex regex15 = new Regex("Nggak ada bookmark dengan kata “(.*)”\\.");
+        ContentLambda lambda15 = new ContentLambda(21);
+        patterns[15] = new Pair(regex15, lambda15);
+        Regex regex16 = new Regex("Terakhir dicadangkan: (.*)");
+        ContentLambda lambda16 = new ContentLambda(22);
+        patterns[16] = new Pair(regex16, lambda16);
         // This has two count groups, new bookmarks and then new collections, in that order.
-        Regex regex19 = new Regex("Dipulihkan: (\\d+) bookmark baru, (\\d+) koleksi baru");
-        ContentLambda lambda19 = new ContentLambda(23);
-        patterns[17] = new Pair(regex19, lambda19);
+        Regex regex17 = new Regex("Dipulihkan: (\\d+) bookmark baru, (\\d+) koleksi baru");
+        ContentLambda lambda17 = new ContentLambda(23);
+        patterns[17] = new Pair(regex17, lambda17);
         // This fixes the scan order used by translate(). Appending a pattern puts it last, so it
         // is only tried when every earlier pattern fails to fit.
         pluralPatterns = CollectionsKt.listOf(patterns);
@@ -423,7 +423,7 @@ public abstract class LocaleStrings {
             // The language codes here must be the same strings that AppState.getLanguage()
             // returns. translate() tests for "en" specifically, so the EN option only has an
             // effect if its code is exactly "en".
-            for (Pair option : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("id", "ID"), new Pair("en", "EN")})) {
+            for (Pair option : CollectionsKt.listOf(new Pair[]{new Pair("id", "ID"), new Pair("en", "EN")})) {
                 String code = (String) option.getFirst();
                 String label = (String) option.getSecond();
                 Context context = AppState.context;
@@ -557,12 +557,12 @@ public abstract class LocaleStrings {
      * "bookmark", "bookmarks") gives "1 bookmark" and plural("3", "bookmark", "bookmarks") gives
      * "3 bookmarks". Strings such as "01" or " 1" take the second form.
      */
-    public static final String plural(String n, String word, String nStr) {
+    public static final String plural(String n, String singularWord, String pluralWord) {
         String str;
         if (Intrinsics.areEqual(n, "1")) {
-            str = "1 ".concat(word);
+            str = "1 ".concat(singularWord);
         } else {
-            str = n + " " + nStr;
+            str = n + " " + pluralWord;
         }
         return str;
     }

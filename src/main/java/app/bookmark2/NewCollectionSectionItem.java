@@ -33,18 +33,18 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Item body with a heading, a sort row and the expandable section. The constructor takes title,
- * selected and name states in that order, which differs from the field order.
+ * Item body with a heading, a sort row and the expandable section. The constructor takes collection,
+ * sort and platform states in that order, which differs from the field order.
  */
 public final class NewCollectionSectionItem implements Function3 {
-    public final MutableState nameState;
-    public final MutableState titleState;
-    public final MutableState selectedState;
+    public final MutableState platformState;
+    public final MutableState collectionState;
+    public final MutableState sortState;
 
     public NewCollectionSectionItem(MutableState state, MutableState state2, MutableState state3) {
-        this.titleState = state;
-        this.selectedState = state2;
-        this.nameState = state3;
+        this.collectionState = state;
+        this.sortState = state2;
+        this.platformState = state3;
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class NewCollectionSectionItem implements Function3 {
             composer.apply(compoundKeyHashBookmarkScreen2, previewPaintBookmarkScreen);
         }
         JavaCompose.set(mSetModifierBookmarkScreen, composer, framedImageBookmarkScreen);
-        State title = titleState;
+        State title = collectionState;
         String titleBookmarkScreen = (String) title.getValue();
         // Falls back to the default heading when no collection is selected or it has no name
         String heading = "Baru Disimpan";
@@ -126,8 +126,8 @@ public final class NewCollectionSectionItem implements Function3 {
         composer.startReplaceGroup(-1172631028);
         Object rememberedReset = composer.rememberedValue();
         Object emptyValue = Composer.Companion.getEmpty();
-        MutableState selected = selectedState;
-        // There is no change check, so the action is built once and keeps the selectedState it
+        MutableState selected = sortState;
+        // There is no change check, so the action is built once and keeps the sortState it
         // first captured.
         if (rememberedReset == emptyValue) {
             rememberedReset = new StateResetAction(14, selected);
@@ -165,9 +165,9 @@ public final class NewCollectionSectionItem implements Function3 {
         Arrangement.HorizontalOrVertical itemSpacing = JavaCompose.spacedBy(6);
         composer.startReplaceGroup(1573565674);
         Object rememberedUpdater = composer.rememberedValue();
-        // Built once, like the sort action, so it keeps the first nameState it captured.
+        // Built once, like the sort action, so it keeps the first platformState it captured.
         if (rememberedUpdater == emptyValue) {
-            rememberedUpdater = new StateUpdater(10, nameState);
+            rememberedUpdater = new StateUpdater(10, platformState);
             composer.updateRememberedValue(rememberedUpdater);
         }
         Function1 itemContent = (Function1) rememberedUpdater;

@@ -24,17 +24,17 @@ public final class Notifier {
      * Shows a new notification message.
      * @param message the notification text
      * @param label text label to display alongside the message
-     * @param actions callback stored with the message, may be null
+     * @param action callback stored with the message, may be null
      */
-    public static void show(String message, String label, Function0 actions) {
+    public static void show(String message, String label, Function0 action) {
         Intrinsics.checkNotNullParameter(message, "m");
         Intrinsics.checkNotNullParameter(label, "label");
         Notifier.message.setValue(message);
         Notifier.labelText.setValue(label);
-        Notifier.action.setValue(actions);
+        Notifier.action.setValue(action);
         // The count rises on every call, even when text and label repeat. Two identical calls take
         // it from 0 to 2.
-        Notifier.eventCount.setValue(((Number)eventCount.getValue()).intValue() + 1);
+        Notifier.eventCount.setValue(eventCount.getValue().intValue() + 1);
     }
 
     /** Shows a simple message with no action. */

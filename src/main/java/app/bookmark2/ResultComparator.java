@@ -24,15 +24,15 @@ public final class ResultComparator implements Comparator {
                 return ComparisonsKt.compareValues(((Bookmark) left).createdAt, ((Bookmark) right).createdAt);
             case 1:
                 {
-                    String title = ((Bookmark) left).name;
+                    String leftName = ((Bookmark) left).name;
                     // Both names are lowercased with Locale.ROOT, so the order does not depend on
                     // the device language. A null name throws here.
                     Locale locale = Locale.ROOT;
-                    String lowerCase = title.toLowerCase(locale);
-                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                    String lowerCase2 = ((Bookmark) right).name.toLowerCase(locale);
-                    Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
-                    return ComparisonsKt.compareValues(lowerCase, lowerCase2);
+                    String leftLower = leftName.toLowerCase(locale);
+                    Intrinsics.checkNotNullExpressionValue(leftLower, "toLowerCase(...)");
+                    String rightLower = ((Bookmark) right).name.toLowerCase(locale);
+                    Intrinsics.checkNotNullExpressionValue(rightLower, "toLowerCase(...)");
+                    return ComparisonsKt.compareValues(leftLower, rightLower);
                 }
             default:
                 return ComparisonsKt.compareValues(((Bookmark) right).createdAt, ((Bookmark) left).createdAt);

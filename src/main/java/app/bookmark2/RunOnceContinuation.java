@@ -38,8 +38,8 @@ public final class RunOnceContinuation extends SuspendLambda implements Function
      * per call, not once overall.
      */
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        RunOnceContinuation self = (RunOnceContinuation)create((CoroutineScope)p1, (Continuation)p2);
+    public final Object invoke(Object scope, Object completion) {
+        RunOnceContinuation self = (RunOnceContinuation)create((CoroutineScope)scope, (Continuation)completion);
         Unit result = Unit.INSTANCE;
         self.invokeSuspend(result);
         return result;

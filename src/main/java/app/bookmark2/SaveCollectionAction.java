@@ -17,21 +17,21 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
- * Saves the collection form. When $isNew is true, the entry whose id matches $editedCollection is
+ * Saves the collection form. When $isEditing is true, the entry whose id matches $editedCollection is
  * rewritten; when it is false, a new entry is added. $onDone runs last in both cases.
  */
 public final class SaveCollectionAction implements Function0 {
     public final FocusManager $collectionsState;
-    public final boolean $isNew;
+    public final boolean $isEditing;
     public final MutableState $nameState;
     public final Collection2 $editedCollection;
     public final MutableState $colorState;
     public final MutableState $descriptionState;
     public final Function0 $onDone;
 
-    public SaveCollectionAction(FocusManager collectionsState, boolean isNew, Collection2 editedCollection, Function0 onDone, MutableState nameState, MutableState descriptionState, MutableState colorState) {
-        this.$collectionsState = collectionsState;
-        this.$isNew = isNew;
+    public SaveCollectionAction(FocusManager focusManager, boolean isEditing, Collection2 editedCollection, Function0 onDone, MutableState nameState, MutableState descriptionState, MutableState colorState) {
+        this.$collectionsState = focusManager;
+        this.$isEditing = isEditing;
         this.$editedCollection = editedCollection;
         this.$onDone = onDone;
         this.$nameState = nameState;
@@ -44,8 +44,8 @@ public final class SaveCollectionAction implements Function0 {
         this.$collectionsState.clearFocus(false);
         State nameStateBookmarkScreen = this.$nameState;
         State descriptionStateBookmarkScreen = this.$descriptionState;
-        State colorStateBookmarkScreen = this.$colorState;
-        if (this.$isNew) {
+        State colorState = this.$colorState;
+        if (this.$isEditing) {
             // Replace the edited collection in place, keeping its id
             Context mContextBookmarkScreen = AppState.context;
             Collection2 editedCollectionBookmarkScreen = this.$editedCollection;
@@ -53,7 +53,7 @@ public final class SaveCollectionAction implements Function0 {
             Intrinsics.checkNotNull(editedCollectionBookmarkScreen);
             String name = (String) nameStateBookmarkScreen.getValue();
             String desc = (String) descriptionStateBookmarkScreen.getValue();
-            int color = ((Number) colorStateBookmarkScreen.getValue()).intValue();
+            int color = ((Number) colorState.getValue()).intValue();
             String collectionId = editedCollectionBookmarkScreen.id;
             Intrinsics.checkNotNullParameter(name, "name");
             Intrinsics.checkNotNullParameter(desc, "desc");
@@ -89,7 +89,7 @@ public final class SaveCollectionAction implements Function0 {
             String name = (String) nameStateBookmarkScreen.getValue();
             String desc = (String) descriptionStateBookmarkScreen.getValue();
             // The raw name and description go to addCollection; only the message trims.
-            AppState.addCollection(((Number) colorStateBookmarkScreen.getValue()).intValue(), name, desc);
+            AppState.addCollection(((Number) colorState.getValue()).intValue(), name, desc);
             MutableState message = Notifier.message;
             Notifier.showMessage("Koleksi “" + StringsKt.trim((CharSequence) (String) nameStateBookmarkScreen.getValue()).toString() + "” dibuat");
         }

@@ -12,14 +12,14 @@ internal suspend fun CoroutineScope.scaleSequence(
     scaleAnimatable: Animatable<Float, AnimationVector1D>,
     pulseAnimatable: Animatable<Float, AnimationVector1D>,
 ) {
-    val collectionId: Int = DefaultStates.zeroState.value as Int
-    // Animates only when the selected index is positive and the selected item is this collection.
-    if (collectionId <= 0 || DefaultStates.nullState.value != collection.id) {
+    val landedCount: Int = DefaultStates.landedCount.value
+    // Animates only after a save has landed and the last one landed on this collection.
+    if (landedCount <= 0 || DefaultStates.landedId.value != collection.id) {
         return
     }
     // The pulse runs alongside the 800 ms sweep, not after it.
     launch {
-        app.bookmark2.scalePulse(pulseAnimatable)
+        scalePulse(pulseAnimatable)
     }
     scaleAnimatable.snapTo(0f)
     scaleAnimatable.animateTo(1f, tween(800))

@@ -35,8 +35,8 @@ public final class SelectionCallback implements Function0 {
         // instead of the item.
         switch (this.kind) {
             case 0:
-                Collection2 collection2 = (Collection2) this.item;
-                String id = collection2.id;
+                Collection2 collection = (Collection2) this.item;
+                String id = collection.id;
                 // areEqual accepts null. A null current matches only a null id.
                 if (Intrinsics.areEqual((String) this.current, id)) {
                     id = null;
@@ -44,22 +44,22 @@ public final class SelectionCallback implements Function0 {
                 this.callback.invoke(id);
                 return Unit.INSTANCE;
             case 1:
-                Collection2 collection22 = (Collection2) this.item;
-                String id2 = collection22.id;
-                if (Intrinsics.areEqual((String) this.current, id2)) {
-                    id2 = null;
+                Collection2 itemCollection = (Collection2) this.item;
+                String itemId = itemCollection.id;
+                if (Intrinsics.areEqual((String) this.current, itemId)) {
+                    itemId = null;
                 }
-                this.callback.invoke(id2);
+                this.callback.invoke(itemId);
                 return Unit.INSTANCE;
             default:
-                Platform platform = (Platform) this.current;
-                Platform platform2 = (Platform) this.item;
+                Platform currentPlatform = (Platform) this.current;
+                Platform itemPlatform = (Platform) this.item;
                 // This is a reference comparison, so an equal but distinct Platform is still
                 // passed on.
-                if (platform == platform2) {
-                    platform2 = null;
+                if (currentPlatform == itemPlatform) {
+                    itemPlatform = null;
                 }
-                this.callback.invoke(platform2);
+                this.callback.invoke(itemPlatform);
                 return Unit.INSTANCE;
         }
     }

@@ -24,10 +24,10 @@ public final class StaticContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerObj, Object flagsObj) {
-        LazyStaggeredGridItemScope listScope = (LazyStaggeredGridItemScope) scope;
+        LazyStaggeredGridItemScope itemScope = (LazyStaggeredGridItemScope) scope;
         Composer composer = (Composer) composerObj;
         int flags = ((Number) flagsObj).intValue();
-        Intrinsics.checkNotNullParameter(listScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((flags & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else if (kind == 0) {

@@ -25,8 +25,8 @@ public final class UiEventAction implements Function0 {
             case 0:
                 {
                     Context context = AppState.context;
-                    Boolean valueBookmarkScreen = Boolean.TRUE;
-                    AppState.sheetVisible.setValue(valueBookmarkScreen);
+                    Boolean value = Boolean.TRUE;
+                    AppState.onboarded.setValue(value);
                     AppState.persist();
                     return unit;
                 }
@@ -55,34 +55,34 @@ public final class UiEventAction implements Function0 {
             case 4:
                 {
                     Context context = AppState.context;
-                    Boolean valueBookmarkScreen2 = Boolean.TRUE;
+                    Boolean value = Boolean.TRUE;
                     // Cases 4 and 11 are identical, as are case 5 and the default. Any kind
-                    // outside 0 to 11 hides the dialog.
-                    AppState.dialogVisible.setValue(valueBookmarkScreen2);
+                    // outside 0 to 11 switches to the list.
+                    AppState.gridView.setValue(value);
                     AppState.persist();
                     return unit;
                 }
             case 5:
                 {
-                    Context mContext = AppState.context;
-                    Boolean valueBookmarkScreen3 = Boolean.FALSE;
-                    AppState.dialogVisible.setValue(valueBookmarkScreen3);
+                    Context context = AppState.context;
+                    Boolean value = Boolean.FALSE;
+                    AppState.gridView.setValue(value);
                     AppState.persist();
                     return unit;
                 }
             case 6:
                 {
                     Context context = AppState.context;
-                    String valueBookmarkScreen4 = "id";
-                    AppState.language.setValue(valueBookmarkScreen4);
+                    String language = "id";
+                    AppState.language.setValue(language);
                     AppState.persist();
                     return unit;
                 }
             case 7:
                 {
                     Context context = AppState.context;
-                    String valueBookmarkScreen5 = "en";
-                    AppState.language.setValue(valueBookmarkScreen5);
+                    String language = "en";
+                    AppState.language.setValue(language);
                     AppState.persist();
                     return unit;
                 }
@@ -102,16 +102,16 @@ public final class UiEventAction implements Function0 {
             case 11:
                 {
                     Context context = AppState.context;
-                    Boolean valueBookmarkScreen6 = Boolean.TRUE;
-                    AppState.dialogVisible.setValue(valueBookmarkScreen6);
+                    Boolean value = Boolean.TRUE;
+                    AppState.gridView.setValue(value);
                     AppState.persist();
                     return unit;
                 }
             default:
                 {
-                    Context mContext2 = AppState.context;
-                    Boolean valueBookmarkScreen7 = Boolean.FALSE;
-                    AppState.dialogVisible.setValue(valueBookmarkScreen7);
+                    Context context = AppState.context;
+                    Boolean value = Boolean.FALSE;
+                    AppState.gridView.setValue(value);
                     AppState.persist();
                     return unit;
                 }

@@ -19,13 +19,13 @@ public final class Pipeline {
      * A suspension result is passed through so the caller resumes later; any other result becomes
      * Unit.
      */
-    public final Object emit(Event obj, Continuation<? super Unit> frame) {
+    public final Object emit(Event event, Continuation<? super Unit> frame) {
         MutableSharedFlow<Event> chan = this.channel;
-        Object result = chan.emit(obj, frame);
+        Object result = chan.emit(event, frame);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public final void forwarder(Event node) {
-        this.channel.tryEmit(node);
+    public final void forwarder(Event event) {
+        this.channel.tryEmit(event);
     }
 }

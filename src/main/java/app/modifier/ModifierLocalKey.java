@@ -9,7 +9,7 @@ public final class ModifierLocalKey {
     /**
      * The function supplies the key's default when no provider holds it.
      */
-    public ModifierLocalKey(Function0 node) {
-        this.node = (Lambda) node;
+    public ModifierLocalKey(Function0 defaultValue) {
+        this.node = (Lambda) defaultValue;
     }
 }

@@ -244,7 +244,7 @@ fun PostBody(bookmark: Bookmark, index: Int, onClick: () -> Unit, onLongClick: (
     }
 }
 
-/** Bookmark list row. Restart lambda PostContentComposable; Java c.g_2.g. */
+/** Bookmark list row. Restart lambda PostContentComposable. */
 @Composable
 fun PostContent(bookmark: Bookmark, index: Int, compact: Boolean = false, onClick: () -> Unit, onLongClick: () -> Unit) {
     val tile = if (compact) 44.dp else 56.dp
@@ -311,7 +311,7 @@ fun collectionListItem(collection: Collection2, onClick: () -> Unit, index: Int)
 }
 
 /**
- * Collection card of the home row and the editor preview, a folder with a tab. Java c.g_2.j. After a save into
+ * Collection card of the home row and the editor preview, a folder with a tab. After a save into
  * it, it pulses and a shine sweeps across it.
  */
 @Composable
@@ -319,7 +319,7 @@ fun CollectionCard(collection: Collection2, onClick: () -> Unit, index: Int) {
     val color = colorOf(collection)
     val sweep = remember { Animatable(0f) }
     val pulse = remember { Animatable(1f) }
-    LaunchedEffect(DefaultStates.zeroState.value) {
+    LaunchedEffect(DefaultStates.landedCount.value) {
         scaleSequence(collection, sweep, pulse)
     }
     Column(

@@ -121,7 +121,7 @@ fun ActionCard(icon: Int, text: String, tint: Color = Color.Unspecified, onClick
 
 /**
  * The "saved" toast flying to its collection; TransformLayerBlock is its graphicsLayer. Restart lambda: ComposeWrapper.
- * onFinished, when given, gets the toast's own centre in the root (ListContentBuilder); the toast is laid out
+ * onPositioned, when given, gets the toast's own centre in the root (ListContentBuilder); the toast is laid out
  * while hidden too, so its centre is known before it shows.
  */
 @Composable
@@ -134,11 +134,11 @@ fun AnimatedSaveToast(
     offsetX: Float,
     offsetY: Float,
     rotation: Float,
-    onFinished: ((Any?) -> Unit)? = null,
+    onPositioned: ((Any?) -> Unit)? = null,
 ) {
     Row(
         Modifier
-            .then(if (onFinished != null) Modifier.onGloballyPositioned { ListContentBuilder(2, onFinished).invoke(it) } else Modifier)
+            .then(if (onPositioned != null) Modifier.onGloballyPositioned { ListContentBuilder(2, onPositioned).invoke(it) } else Modifier)
             .graphicsLayer {
                 TransformLayerBlock(progress, dismissProgress, scale, offsetX, offsetY).invoke(this)
                 rotationZ = rotation
@@ -221,7 +221,7 @@ val pendingText = mutableStateOf<String?>(null)
  */
 @Composable
 fun BookmarkScreen() {
-    if (AppState.sheetVisible.value != true) {
+    if (AppState.onboarded.value != true) {
         Welcome()
         return
     }

@@ -16,7 +16,7 @@ object AppDriver {
     /** Puts what a past session kept into the preferences, as the app keeps them. */
     fun keep(onboarded: Boolean = true, collections: List<Collection2> = emptyList(), bookmarks: List<Bookmark> = emptyList()) {
         AppState.init(context)
-        AppState.sheetVisible.value = onboarded
+        AppState.onboarded.value = onboarded
         AppState.collections.addAll(collections)
         AppState.bookmarks.addAll(bookmarks)
         AppState.persist()

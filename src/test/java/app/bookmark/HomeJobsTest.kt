@@ -172,7 +172,7 @@ class HomeJobsTest {
         AppState.bookmarks.clear()
         AppState.collections.clear()
         AppState.language.value = "id"
-        AppState.dialogVisible.value = true
+        AppState.gridView.value = true
         AppDriver.launch().use {
             rule.onNodeWithText("Recently Saved").assertExists()
             rule.onNodeWithText("See All →").assertExists()

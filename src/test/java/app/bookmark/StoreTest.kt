@@ -76,8 +76,8 @@ class StoreTest {
         val made = AppState.addCollection(3, "Resep", "Masak")
         AppState.bookmarks.add(Bookmark("b1", old.url, "Lama", Platform.X, "@a", "https://img", made.id, 100L))
         AppState.language.value = "en"
-        AppState.dialogVisible.value = false
-        AppState.sheetVisible.value = true
+        AppState.gridView.value = false
+        AppState.onboarded.value = true
         AppState.collectionGrid.value = false
         AppState.lastBackup.value = 42L
         AppState.persist()
@@ -87,7 +87,7 @@ class StoreTest {
         assertEquals(listOf(made), AppState.collections.toList())
         assertEquals(bookmarks, AppState.bookmarks.toList())
         assertEquals(listOf("en", false, true, false, 42L),
-            listOf(AppState.getLanguage(), AppState.isGrid(), AppState.sheetVisible.value, AppState.collectionGrid.value, AppState.lastBackupMillis()))
+            listOf(AppState.getLanguage(), AppState.isGrid(), AppState.onboarded.value, AppState.collectionGrid.value, AppState.lastBackupMillis()))
     }
 
     @Test

@@ -81,14 +81,14 @@ import app.bookmark2.delayedScale
 import app.bookmark2.shortDelayedCallbackJob
 import app.ui.SearchField
 
-/** Tinted drawable icon. Java: BookmarkComposables.bookmarkIcon/BookmarkIcon/StatBadge, c.g_2.q, app.common.DrawableIcon. */
+/** Tinted drawable icon. */
 @JvmName("AppIcon")
 @Composable
 fun AppIcon(res: Int, size: Dp, tint: Color, modifier: Modifier = Modifier) {
     Icon(painterResource(res), null, modifier.size(size), tint)
 }
 
-/** Round back button. Java: c.g_2.b. */
+/** Round back button. */
 @Composable
 fun BackButton(onBack: () -> Unit) {
     Box(
@@ -128,7 +128,7 @@ fun BottomSheet(onDismiss: () -> Unit, content: @Composable ColumnScope.() -> Un
     }
 }
 
-/** Delete-collection dialog; body DeleteCollectionDialogContent(title, onConfirm, onDismiss). Java: ComposeUtils.ConfirmDeleteDialog, c.c_2.k. */
+/** Delete-collection dialog; body DeleteCollectionDialogContent(title, onConfirm, onDismiss). */
 @Composable
 fun ConfirmDialog(title: String, onDismiss: () -> Unit, onConfirm: () -> Unit) {
     Dialog(onDismissRequest = onDismiss) {
@@ -181,7 +181,7 @@ fun EmptyIllustration(modifier: Modifier) {
     }
 }
 
-/** Centred icon, title and line. Java: BookmarkComposables.EmptyMessage. */
+/** Centred icon, title and line. */
 @Composable
 fun EmptyState(icon: Int, title: String, subtitle: String) {
     Column(
@@ -204,7 +204,7 @@ fun EmptyState(icon: Int, title: String, subtitle: String) {
     }
 }
 
-/** Filter sheet; body FilterScreen. Java: ComposeUtils.SortFilterSheet. */
+/** Filter sheet; body FilterScreen. */
 @Composable
 fun FilterSheet(
     sort: SortOrder,
@@ -233,7 +233,7 @@ fun MoveToCollectionSheet(bookmark: Bookmark, onDismiss: () -> Unit) {
     }
 }
 
-/** The one chip: image drawn untinted, icon tinted. Java: chip/filterChip/FilterChip/selectableCollection/ToggleRow, c.g_2.i. */
+/** The one chip: image drawn untinted, icon tinted. */
 @Composable
 fun OptionChip(label: String, selected: Boolean, image: Int? = null, icon: Int? = null, onClick: () -> Unit) {
     val gold = Color(0xFFFFC239)
@@ -259,7 +259,7 @@ fun OptionChip(label: String, selected: Boolean, image: Int? = null, icon: Int? 
     }
 }
 
-/** Java: BookmarkComposables.platformIcon/sizedContent. */
+/** The platform's logo, or for Web its initial on a circle in its colour. */
 @JvmName("PlatformIcon")
 @Composable
 fun PlatformIcon(platform: Platform, size: Dp) {
@@ -278,7 +278,7 @@ fun PlatformIcon(platform: Platform, size: Dp) {
     }
 }
 
-/** Full-width gold button. Java: BookmarkComposables.primaryButton/MenuRow. */
+/** Full-width gold button. */
 @Composable
 fun PrimaryButton(text: String, modifier: Modifier = Modifier, icon: Int? = null, enabled: Boolean = true, onClick: () -> Unit) {
     val shape = RoundedCornerShape(24.dp)
@@ -365,7 +365,7 @@ fun SearchDialog(collection: Collection2?, query: String, onQueryChange: (String
     }
 }
 
-/** Shows Notifier's message and action. Java: c.g_2.z. */
+/** Shows Notifier's message and action. */
 @JvmName("ToastHost")
 @Composable
 fun ToastHost(modifier: Modifier = Modifier, bottomPadding: Dp = 100.dp) {
@@ -373,8 +373,8 @@ fun ToastHost(modifier: Modifier = Modifier, bottomPadding: Dp = 100.dp) {
     LaunchedEffect(Notifier.eventCount.value) {
         clearPendingMessage()
     }
-    val message = Notifier.message.value as String? ?: return
-    val label = Notifier.labelText.value as String
+    val message = Notifier.message.value ?: return
+    val label = Notifier.labelText.value
     Box(
         modifier
             .fillMaxSize()

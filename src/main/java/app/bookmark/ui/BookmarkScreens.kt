@@ -1382,7 +1382,7 @@ fun HomeScreen(
     val gridState = rememberLazyStaggeredGridState()
     val rowState = rememberLazyListState()
     DisposableEffect(Unit) {
-        SharedState.dialogController = FontWeightSyncJob(gridState, rowState)
+        SharedState.homeScroller = FontWeightSyncJob(gridState, rowState)
         ClearCallbackAction()
     }
     // Recomputed from AppState on every recomposition, so any change to the three filter
@@ -1589,19 +1589,19 @@ fun SaveableStateHolderProvider(content: @Composable (SaveableStateHolder) -> Un
  * targets are set, both sheets are drawn.
  */
 @Composable
-fun BookmarkOverlays(o: SelectionHolder) {
-    val actionTarget = o.selectedBookmark.value
+fun BookmarkOverlays(overlays: SelectionHolder) {
+    val actionTarget = overlays.selectedBookmark.value
     if (actionTarget != null) {
         BookmarkActionsSheet(
             actionTarget,
-            { o.selectedBookmark.value = null },
-            { o.showMove(actionTarget) },
-            { o.requestDelete(actionTarget) },
+            { overlays.selectedBookmark.value = null },
+            { overlays.showMove(actionTarget) },
+            { overlays.requestDelete(actionTarget) },
         )
     }
-    val moveTarget = o.selectedCollection.value
+    val moveTarget = overlays.selectedCollection.value
     if (moveTarget != null) {
-        MoveToCollectionSheet(moveTarget, { o.selectedCollection.value = null })
+        MoveToCollectionSheet(moveTarget, { overlays.selectedCollection.value = null })
     }
 }
 
@@ -2163,9 +2163,9 @@ fun Modifier.withBorder(
 ): Modifier = this.border(width, SolidColor(color), shape)
 
 /**
- * Checks a range from i to i2 against a size i3. A negative start, or an end past the size, throws
+ * Checks the range fromIndex to toIndex against size. A negative start, or an end past the size, throws
  * IndexOutOfBoundsException. A start beyond the end throws IllegalArgumentException. Valid ranges,
- * including empty ones where i equals i2, return without any effect.
+ * including empty ones where fromIndex equals toIndex, return without any effect.
  */
 fun removeRange(i: Int, i2: Int, i3: Int) {
     if (i >= 0) {
