@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import app.bookmark.R;
 
 /**
  * Sheet body for one bookmark: a header row with platform icon and name, then open, edit, share
@@ -91,7 +92,7 @@ public final class ActionSheetContent implements Function2 {
         }
         Function0 action = (Function0) rememberedValue;
         $composer.endReplaceGroup();
-        ComposeUtils.ActionCard(2130968609, "Buka tautan", 0L, action, $composer, 48, 4);
+        ComposeUtils.ActionCard(R.drawable.ic_open_link, "Buka tautan", 0L, action, $composer, 48, 4);
         $composer.startReplaceGroup(1931688603);
         boolean editChanged = $composer.changed(this.onEdit);
         Function0 onEdit = this.onEdit;
@@ -103,7 +104,7 @@ public final class ActionSheetContent implements Function2 {
         }
         Function0 action2 = (Function0) rememberedValue2;
         $composer.endReplaceGroup();
-        ComposeUtils.ActionCard(2130968611, "Edit nama & koleksi", 0L, action2, $composer, 48, 4);
+        ComposeUtils.ActionCard(R.drawable.ic_edit, "Edit nama & koleksi", 0L, action2, $composer, 48, 4);
         $composer.startReplaceGroup(1931690894);
         // Share also passes onOpenLink to LinkAction, which runs it after sharing, so the same
         // three inputs key this action.
@@ -116,7 +117,7 @@ public final class ActionSheetContent implements Function2 {
         }
         Function0 action3 = (Function0) rememberedValue3;
         $composer.endReplaceGroup();
-        ComposeUtils.ActionCard(2130968616, "Bagikan", 0L, action3, $composer, 48, 4);
+        ComposeUtils.ActionCard(R.drawable.ic_share, "Bagikan", 0L, action3, $composer, 48, 4);
         long deleteColor = AppColors.red;
         $composer.startReplaceGroup(1931700061);
         boolean deleteChanged = $composer.changed(this.onDelete);
@@ -128,7 +129,7 @@ public final class ActionSheetContent implements Function2 {
         }
         $composer.endReplaceGroup();
         // Delete is the only card drawn in red, and it passes different trailing flags.
-        ComposeUtils.ActionCard(2130968619, "Hapus bookmark", deleteColor, (Function0) rememberedDelete, $composer, 432, 0);
+        ComposeUtils.ActionCard(R.drawable.ic_trash, "Hapus bookmark", deleteColor, (Function0) rememberedDelete, $composer, 432, 0);
         return unit;
     }
 }

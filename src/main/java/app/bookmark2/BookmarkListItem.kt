@@ -30,6 +30,7 @@ import app.bookmark.screens.AppText
 import app.bookmark.ui.ViewModeToggle
 import app.bookmark2.BookmarkStyles.scaleOnPressClickable
 import java.util.Locale
+import app.bookmark.R
 
 /**
  * Header for one collection's bookmarks: the name, a count line, optional platform chips, then
@@ -103,7 +104,7 @@ fun BookmarkListItem(
                 )
 
                 // The label and the icon share one tint.
-                AppIcon(2130968598, 14.dp, Color(0xFF6B7380))
+                AppIcon(R.drawable.ic_sort, 14.dp, Color(0xFF6B7380))
             }
         }
     }

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import app.bookmark.R;
 
 /**
  * Content block whose kind selects one of three layouts. state holds what that layout reads and is
@@ -63,7 +64,7 @@ public final class BookmarkSectionContent implements Function3 {
                     }
                     Function0 action2 = (Function0) rememberedValue2;
                     $composer2.endReplaceGroup();
-                    Components.OptionChip("Semua", selected, 2130968587, null, action2, $composer2, 24582, 8);
+                    Components.OptionChip("Semua", selected, R.drawable.ic_all, null, action2, $composer2, 24582, 8);
                 }
                 return unit;
             case 2:
@@ -83,7 +84,7 @@ public final class BookmarkSectionContent implements Function3 {
                     }
                     Function0 action3 = (Function0) rememberedValue3;
                     $composer3.endReplaceGroup();
-                    Components.OptionChip("Semua", selected2, 2130968587, null, action3, $composer3, 24582, 8);
+                    Components.OptionChip("Semua", selected2, R.drawable.ic_all, null, action3, $composer3, 24582, 8);
                 }
                 return unit;
             default:

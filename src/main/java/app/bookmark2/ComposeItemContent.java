@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import app.bookmark.R;
 
 /**
  * One class serves three item bodies. kind picks the branch, and any value other than 0 or 1 takes
@@ -94,7 +95,7 @@ public final class ComposeItemContent implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2046811716);
-                        Components.EmptyState(2130968615, "Nggak ada yang cocok", "Coba ganti filter platform atau koleksi.", composer, 432);
+                        Components.EmptyState(R.drawable.ic_no_results, "Nggak ada yang cocok", "Coba ganti filter platform atau koleksi.", composer, 432);
                         composer.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
@@ -108,7 +109,7 @@ public final class ComposeItemContent implements Function3 {
                     if ((_changed & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Components.OptionChip("Koleksi Baru", false, null, 2130968613, emptyAction, composer, 54, 4);
+                        Components.OptionChip("Koleksi Baru", false, null, R.drawable.ic_plus, emptyAction, composer, 54, 4);
                     }
                     return Unit.INSTANCE;
                 }

@@ -24,6 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import app.bookmark.R;
 
 /**
  * Content of the dialog that confirms deleting a collection.
@@ -106,7 +107,7 @@ public final class DeleteCollectionDialogContent implements Function2 {
             long dangerColor;
             // dangerColor is assigned inside the argument list because the confirm button
             // background below reuses it.
-            Components.AppIcon(2130968619, 28, dangerColor = AppColors.red, null, composer, 432, 8);
+            Components.AppIcon(R.drawable.ic_trash, 28, dangerColor = AppColors.red, null, composer, 432, 8);
             // Closes the badge box node.
             composer.endNode();
             SpacerKt.Spacer(JavaCompose.height(modifierCompanion, 8), composer, 0);

@@ -7,6 +7,7 @@ import app.bookmark.components.Components;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import app.bookmark.R;
 
 /**
  * Empty state of the all-collections list.
@@ -23,7 +24,7 @@ public final class EmptyItem implements Function3 {
         if ((flags & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Components.EmptyState(2130968608, "Belum ada koleksi", "Buat koleksi pertamamu untuk merapikan bookmark.", composer, 432);
+            Components.EmptyState(R.drawable.ic_folder, "Belum ada koleksi", "Buat koleksi pertamamu untuk merapikan bookmark.", composer, 432);
         }
         return Unit.INSTANCE;
     }

@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import app.bookmark.R;
 
 /**
  * Item content with four bodies picked by kind; any kind above 2 runs the default body. The
@@ -133,7 +134,7 @@ public final class ItemContent implements Function3 {
                             composer.apply(keyHash2, setCompositeKeyHash);
                         }
                         JavaCompose.set(setModifier, composer, menuButtonMaterializedModifier);
-                        Components.AppIcon(2130968602, 20, AppColors.amberDark, null, composer, 48, 8);
+                        Components.AppIcon(R.drawable.ic_more, 20, AppColors.amberDark, null, composer, 48, 8);
                         // Closes the clickable box opened after clickableModifier.
                         composer.endNode();
                         // Closes the outer node opened first in this body.
@@ -181,7 +182,7 @@ public final class ItemContent implements Function3 {
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         JavaCompose.set(setModifier, composer, materializedModifier);
-                        Painter bookmarkIcon = PainterResources_androidKt.painterResource(2130968622, composer, 0);
+                        Painter bookmarkIcon = PainterResources_androidKt.painterResource(R.drawable.app_logo, composer, 0);
                         float iconSize = 36;
                         Modifier logoModifier = JavaCompose.size(companion, iconSize);
                         composer.startReplaceGroup(1573475122);
@@ -226,7 +227,7 @@ public final class ItemContent implements Function3 {
                             composer.apply(keyHash2, setCompositeKeyHash);
                         }
                         JavaCompose.set(setModifier, composer, iconBoxMaterializedModifier);
-                        Components.AppIcon(2130968613, 20, amberColor, null, composer, 48, 8);
+                        Components.AppIcon(R.drawable.ic_plus, 20, amberColor, null, composer, 48, 8);
                         // Closes the middle icon box before the spacer, so the spacer and badge
                         // sit beside it rather than inside it.
                         composer.endNode();

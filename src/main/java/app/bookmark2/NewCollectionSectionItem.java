@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import app.bookmark.R;
 
 /**
  * Item body with a heading, a sort row and the expandable section. The constructor takes collection,
@@ -156,7 +157,7 @@ public final class NewCollectionSectionItem implements Function3 {
         JavaCompose.set(mSetModifierBookmarkScreen, composer, sortRowModifier);
         // The label comes from the current SortOrder, in the same color as the icon beside it.
         LocaleStrings.LocalizedText(((SortOrder) sortState.getValue()).label, null, BookmarkStyles.createTextStyle(12, 400, ColorKt.Color(4285232000L), null), 0, 0, null, composer, 0, 58);
-        Components.AppIcon(2130968598, 14, ColorKt.Color(4285232000L), null, composer, 432, 8);
+        Components.AppIcon(R.drawable.ic_sort, 14, ColorKt.Color(4285232000L), null, composer, 432, 8);
         // These two calls close the sort row and then the heading row. The outer node stays open
         // until the end.
         composer.endNode();

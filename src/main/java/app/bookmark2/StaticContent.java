@@ -7,6 +7,7 @@ import app.bookmark.components.Components;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import app.bookmark.R;
 
 /**
  * Empty states of the collection grid. emptyItems: the collection holds no bookmarks.
@@ -31,9 +32,9 @@ public final class StaticContent implements Function3 {
         if ((flags & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else if (kind == 0) {
-            Components.EmptyState(2130968608, "Koleksi masih kosong", "Bagikan postingan dari TikTok/IG ke Bukmark lalu pilih koleksi ini.", composer, 432);
+            Components.EmptyState(R.drawable.ic_folder, "Koleksi masih kosong", "Bagikan postingan dari TikTok/IG ke Bukmark lalu pilih koleksi ini.", composer, 432);
         } else {
-            Components.EmptyState(2130968615, "Nggak ada yang cocok", "Coba ganti filter platform atau koleksi.", composer, 432);
+            Components.EmptyState(R.drawable.ic_no_results, "Nggak ada yang cocok", "Coba ganti filter platform atau koleksi.", composer, 432);
         }
         return Unit.INSTANCE;
     }

@@ -64,6 +64,7 @@ import app.bookmark2.BookmarkStyles.createTextStyle
 import app.bookmark2.BookmarkStyles.scaleOnPressClickable
 import app.bookmark2.DefaultStates
 import app.bookmark2.scaleSequence
+import app.bookmark.R
 
 /** MIME type of a backup file. */
 fun getMimeType(): String = "application/json"
@@ -107,9 +108,9 @@ fun RetryState(onBack: () -> Unit) {
                     createTextStyle(13, 500, slate),
                 )
             }
-            ActionCard(2130968616, "Kirim cadangan") { BackupAction(0, context).invoke() }
-            ActionCard(2130968601, "Simpan ke file") { AcceptTypeCallback(save, 0).invoke() }
-            ActionCard(2130968608, "Pulihkan dari file") { AcceptTypeCallback(restore, 1).invoke() }
+            ActionCard(R.drawable.ic_share, "Kirim cadangan") { BackupAction(0, context).invoke() }
+            ActionCard(R.drawable.ic_backup, "Simpan ke file") { AcceptTypeCallback(save, 0).invoke() }
+            ActionCard(R.drawable.ic_folder, "Pulihkan dari file") { AcceptTypeCallback(restore, 1).invoke() }
             Column(Modifier.padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 AppText("Cara pindah ke HP baru", style = createTextStyle(16, 700, ink))
                 listOf(
@@ -181,7 +182,7 @@ fun AddCollectionButton(onClick: () -> Unit) {
             Modifier.size(36.dp).clip(CircleShape).background(AppColors.paleYellow.color),
             contentAlignment = Alignment.Center,
         ) {
-            AppIcon(2130968613, 18.dp, color)
+            AppIcon(R.drawable.ic_plus, 18.dp, color)
         }
         Spacer(Modifier.height(8.dp))
         AppText("Koleksi Baru", style = createTextStyle(12, 600, color), textAlign = TextAlign.Center)
@@ -306,7 +307,7 @@ fun collectionListItem(collection: Collection2, onClick: () -> Unit, index: Int)
             )
             AppText(countLabel(collection), style = createTextStyle(12, 400, AppColors.slate500.color))
         }
-        AppIcon(2130968599, 20.dp, AppColors.slate500.color)
+        AppIcon(R.drawable.ic_chevron_right, 20.dp, AppColors.slate500.color)
     }
 }
 

@@ -90,6 +90,7 @@ import app.bookmark2.UiEventAction
 import app.bookmark2.conditionalDelayedCallbackJob
 import app.bookmark2.fetchDetails
 import java.util.Locale
+import app.bookmark.R
 
 /** One row card of the bookmark action sheet. */
 @JvmName("ActionCard")
@@ -152,7 +153,7 @@ fun AnimatedSaveToast(
     ) {
         AppText(label, style = createTextStyle(14, 600, Color.White), maxLines = 1, overflow = TextOverflow.Ellipsis)
         Spacer(Modifier.width(8.dp))
-        AppIcon(2130968597, 16.dp, Color(0xFFFFC239))
+        AppIcon(R.drawable.ic_check, 16.dp, Color(0xFFFFC239))
     }
 }
 
@@ -255,7 +256,7 @@ private fun Welcome() {
             .padding(28.dp),
         verticalArrangement = Arrangement.Center,
     ) {
-        Image(painterResource(2130968622), null, Modifier.size(64.dp))
+        Image(painterResource(R.drawable.app_logo), null, Modifier.size(64.dp))
         Spacer(Modifier.height(24.dp))
         AppText("Simpan Sekarang,\nNamain Sesuka Lo.", style = createTextStyle(30, 800, AppColors.ink.color, 38))
         Spacer(Modifier.height(14.dp))

@@ -352,11 +352,11 @@ fun SearchDialog(collection: Collection2?, query: String, onQueryChange: (String
                         LazyListBuilder(results, context, overlays).invoke(this)
                     }
                 } else if (query.isNotBlank()) {
-                    EmptyState(2130968615, "Hmm, nggak ketemu", "Nggak ada bookmark dengan kata \u201c" + query + "\u201d.")
+                    EmptyState(R.drawable.ic_no_results, "Hmm, nggak ketemu", "Nggak ada bookmark dengan kata \u201c" + query + "\u201d.")
                 } else if (collection != null) {
-                    EmptyState(2130968614, "Koleksi masih kosong", "Bagikan postingan dari TikTok/IG ke Bukmark lalu pilih koleksi ini.")
+                    EmptyState(R.drawable.ic_search_idle, "Koleksi masih kosong", "Bagikan postingan dari TikTok/IG ke Bukmark lalu pilih koleksi ini.")
                 } else {
-                    EmptyState(2130968614, "Lagi nyari apa nih?", "Belum ada bookmark. Simpan dulu satu, nanti muncul di sini.")
+                    EmptyState(R.drawable.ic_search_idle, "Lagi nyari apa nih?", "Belum ada bookmark. Simpan dulu satu, nanti muncul di sini.")
                 }
             }
             BookmarkOverlays(overlays)

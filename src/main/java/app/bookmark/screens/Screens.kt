@@ -25,6 +25,7 @@ import app.bookmark2.LocaleStrings
 import app.bookmark2.NewCollectionSectionItem
 import app.bookmark2.SelectionHolder
 import app.ui.ActionCard
+import app.bookmark.R
 
 /** LocaleStrings.LocalizedText with Kotlin's parameters: the text in the chosen language. */
 @Composable
@@ -47,8 +48,8 @@ fun AppText(
 /** The collection screen's menu sheet: edit or delete the collection, cards like the bookmark actions. */
 @Composable
 fun CollectionMenu(collection: Collection2, onEdit: () -> Unit, onDelete: () -> Unit) {
-    ActionCard(2130968611, "Edit koleksi", onClick = onEdit)
-    ActionCard(2130968619, "Hapus koleksi", AppColors.red.color, onDelete)
+    ActionCard(R.drawable.ic_edit, "Edit koleksi", onClick = onEdit)
+    ActionCard(R.drawable.ic_trash, "Hapus koleksi", AppColors.red.color, onDelete)
 }
 
 /**
