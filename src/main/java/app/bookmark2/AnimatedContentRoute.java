@@ -174,7 +174,7 @@ public final class AnimatedContentRoute
             }
             FunctionReferenceImpl popBackStack4 = (FunctionReferenceImpl) rememberedValue13;
             param2.endReplaceGroup();
-            BookmarkComposables.RetryState((Function0) popBackStack4, param2, 6);
+            BookmarkComposables.BackupScreen((Function0) popBackStack4, param2, 6);
             param2.endReplaceGroup();
         }
         else if (r instanceof DetailTab) {

@@ -65,12 +65,12 @@ import kotlin.text.StringsKt;
 public abstract class CollectionScreens {
     public static final int defaultFlags;
     // Border colour of the text field container
-    public static final long fieldBackground;
+    public static final long fieldBorderColor;
     public static final long headingColor;
 
     static {
         defaultFlags = 0;
-        fieldBackground = ColorKt.Color(4292859846L);
+        fieldBorderColor = ColorKt.Color(4292859846L);
         headingColor = ColorKt.Color(4286009354L);
     }
 
@@ -783,9 +783,9 @@ public abstract class CollectionScreens {
             RoundedCornerShape shape = JavaCompose.rounded(12);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            // fieldBackground is drawn here as the 1-wide border around a white fill.
+            // fieldBorderColor is drawn here as the 1-wide border around a white fill.
             Modifier container = JavaCompose.padding(JavaCompose.border(JavaCompose.background(ClipKt.clip(JavaCompose.heightMin(fillWidth,
-                    49), shape), ColorKt.Color(0xFFFFFFFFL), RectangleShapeKt.getRectangleShape()), 1, fieldBackground, shape), 13);
+                    49), shape), ColorKt.Color(0xFFFFFFFFL), RectangleShapeKt.getRectangleShape()), 1, fieldBorderColor, shape), 13);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
             int hash = $composer.getCompoundKeyHash();

@@ -62,7 +62,7 @@ public final class CollectionSectionItem implements Function3 {
         MeasurePolicy m3ColorsBookmarkScreen = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         int compoundKeyHashBookmarkScreen = composer.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalsBookmarkScreen = composer.getCurrentCompositionLocalMap();
-        Modifier buttonModifierBookmarkScreen = ComposedModifierKt.materializeModifier(composer, collectionColumnBookmarkScreen);
+        Modifier columnMaterializedModifier = ComposedModifierKt.materializeModifier(composer, collectionColumnBookmarkScreen);
         Function0 nodeFactoryBookmarkScreen = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         // Outer node, left open until the final endNode(). The inner node opened next is closed
@@ -84,7 +84,7 @@ public final class CollectionSectionItem implements Function3 {
             composer.apply(compoundKeyHashBookmarkScreen, f3OptionalOffset);
         }
         Function2 mSetModifierBookmarkScreen = ComposeUiNode.Companion.getSetModifier();
-        JavaCompose.set(mSetModifierBookmarkScreen, composer, buttonModifierBookmarkScreen);
+        JavaCompose.set(mSetModifierBookmarkScreen, composer, columnMaterializedModifier);
         Alignment.Vertical mHorizontalAlignmentBookmarkScreen = Alignment.Companion.getCenterVertically();
 
         MeasurePolicy mPolicyBookmarkScreen = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), mHorizontalAlignmentBookmarkScreen, composer, 48);
@@ -106,9 +106,9 @@ public final class CollectionSectionItem implements Function3 {
         JavaCompose.set(mSetModifierBookmarkScreen, composer, framedImageBookmarkScreen);
         // The count is read from AppState.collections on every call; for example, three entries
         // give "Koleksi (3)".
-        String collectionLabelBookmarkScreen = "Koleksi (" + AppState.collections.size() + ")";
+        String titleText = "Koleksi (" + AppState.collections.size() + ")";
         TextStyle mStyleBookmarkScreen = BookmarkStyles.createTextStyle(16, 500, AppColors.getPrimaryColor(), null);
-        LocaleStrings.LocalizedText(collectionLabelBookmarkScreen, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), mStyleBookmarkScreen, 0, 0, null, composer, 0, 56);
+        LocaleStrings.LocalizedText(titleText, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), mStyleBookmarkScreen, 0, 0, null, composer, 0, 56);
         TextStyle seeAllStyle = BookmarkStyles.createTextStyle(12, 600, AppColors.amberDark, null);
 
         Modifier seeAllModifier = BookmarkStyles.scaleOnPressClickable(companion, 0.92F, null, false, onSeeAllClick, composer, 54, 6);
@@ -121,7 +121,7 @@ public final class CollectionSectionItem implements Function3 {
 
         Arrangement.HorizontalOrVertical collectionSlotSizeBookmarkScreen = JavaCompose.spacedBy(12);
         PaddingValues collectionSectionHorizontalPadding = JavaCompose.paddingValues(0.0F, 0.0F, 24, 0.0F);
-        Modifier canvasBookmarkScreen = JavaCompose.height(companion, 136);
+        Modifier rowModifier = JavaCompose.height(companion, 136);
 
         // The lambda is rebuilt when changed reports a change for either callback or
         // rememberedValue() returns Composer.Empty. Both changed calls always run, because | does
@@ -140,7 +140,7 @@ public final class CollectionSectionItem implements Function3 {
         Function1 btnCornerRadiusBookmarkScreen = (Function1) remembered;
         // Closes the group opened by startReplaceGroup before the section is emitted.
         composer.endReplaceGroup();
-        BookmarkScreens.HorizontalList(canvasBookmarkScreen, lazyScope, collectionSectionHorizontalPadding, false, collectionSlotSizeBookmarkScreen, null, null, false, btnCornerRadiusBookmarkScreen, composer, 24966, 232);
+        BookmarkScreens.HorizontalList(rowModifier, lazyScope, collectionSectionHorizontalPadding, false, collectionSlotSizeBookmarkScreen, null, null, false, btnCornerRadiusBookmarkScreen, composer, 24966, 232);
 
         composer.endNode();
         return Unit.INSTANCE;

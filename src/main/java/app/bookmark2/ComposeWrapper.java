@@ -21,11 +21,11 @@ public final class ComposeWrapper implements Function2 {
     public final float offsetX;
     public final float offsetY;
     public final float rotation;
-    public final Function1 onFinished;
+    public final Function1 onPositioned;
     public final int changed;
     public final int defaults;
 
-    public ComposeWrapper(boolean visible, float progress, float dismissProgress, String label, float scale, float offsetX, float offsetY, float rotation, Function1 onFinished, int changed, int defaults) {
+    public ComposeWrapper(boolean visible, float progress, float dismissProgress, String label, float scale, float offsetX, float offsetY, float rotation, Function1 onPositioned, int changed, int defaults) {
         this.visible = visible;
         this.progress = progress;
         this.dismissProgress = dismissProgress;
@@ -34,7 +34,7 @@ public final class ComposeWrapper implements Function2 {
         this.offsetX = offsetX;
         this.offsetY = offsetY;
         this.rotation = rotation;
-        this.onFinished = onFinished;
+        this.onPositioned = onPositioned;
         this.changed = changed;
         this.defaults = defaults;
     }
@@ -46,9 +46,9 @@ public final class ComposeWrapper implements Function2 {
         // The low bit is forced on the captured changed flags. The flags passed to invoke are only
         // null-checked and are otherwise ignored.
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        Function1 onFinished = this.onFinished;
+        Function1 onPositioned = this.onPositioned;
         int defaults = this.defaults;
-        ComposeUtils.AnimatedSaveToast(visible, progress, dismissProgress, label, scale, offsetX, offsetY, rotation, onFinished, composer, flags, defaults);
+        ComposeUtils.AnimatedSaveToast(visible, progress, dismissProgress, label, scale, offsetX, offsetY, rotation, onPositioned, composer, flags, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FilterScreen implements Function2 {
 
-    public final Platform settings;
+    public final Platform selectedPlatform;
     public final Function1 onPlatformChange;
     public final String selectedCollection;
     public final Function1 onCollectionChange;
@@ -47,7 +47,7 @@ public final class FilterScreen implements Function2 {
         SortOrder sort,
         Function1 onSort,
         Function0 apply) {
-        this.settings           = platform;
+        this.selectedPlatform           = platform;
         this.onPlatformChange   = onPlatform;
         this.selectedCollection = collection;
         this.onCollectionChange = onCollection;
@@ -202,7 +202,7 @@ public final class FilterScreen implements Function2 {
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             Arrangement.HorizontalOrVertical platformSpacing        = JavaCompose.spacedBy(8);
             composer.startReplaceGroup(824909327);
-            Platform localPlatform = this.settings;
+            Platform localPlatform = this.selectedPlatform;
             boolean platformChanged = composer.changed(localPlatform);
             Function1 localOnPlatform = this.onPlatformChange;
             boolean platformOrCallbackChanged = platformChanged | composer.changed(localOnPlatform);

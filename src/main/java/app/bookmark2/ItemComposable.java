@@ -17,15 +17,15 @@ public final class ItemComposable
 
     public final int iconRes;
     public final String text;
-    public final long durationMs;
+    public final long tint;
     public final Function0 onAction;
     public final int changed;
     public final int flags;
 
-    public ItemComposable(int iconRes, String text, long durationMs, Function0 onAction, int changed, int flags) {
+    public ItemComposable(int iconRes, String text, long tint, Function0 onAction, int changed, int flags) {
         this.iconRes = iconRes;
         this.text = text;
-        this.durationMs = durationMs;
+        this.tint = tint;
         this.onAction = onAction;
         this.changed = changed;
         this.flags = flags;
@@ -36,7 +36,7 @@ public final class ItemComposable
         Composer param1 = (Composer) composer;
         ((Integer) changedArg).getClass();
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
-        ComposeUtils.ActionCard(iconRes, text, durationMs, onAction, param1, updatedFlags, flags);
+        ComposeUtils.ActionCard(iconRes, text, tint, onAction, param1, updatedFlags, flags);
         return Unit.INSTANCE;
     }
 }

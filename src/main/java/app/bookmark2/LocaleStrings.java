@@ -43,7 +43,7 @@ import kotlin.text.Regex;
  */
 public abstract class LocaleStrings {
     public static final Object translations;
-    public static final List pluralPatterns;
+    public static final List placeholderPatterns;
 
     static {
         // Strings with placeholders: each pattern is paired with the lambda that builds the English text.
@@ -122,7 +122,7 @@ public abstract class LocaleStrings {
         patterns[17] = new Pair(regex17, lambda17);
         // This fixes the scan order used by translate(). Appending a pattern puts it last, so it
         // is only tried when every earlier pattern fails to fit.
-        pluralPatterns = CollectionsKt.listOf(patterns);
+        placeholderPatterns = CollectionsKt.listOf(patterns);
         // Fixed Indonesian UI strings and their English translations.
         Pair[] pairs = new Pair[121];
         // Every slot from 0 to 120 must be filled. The array size has to equal the number of
@@ -583,7 +583,7 @@ public abstract class LocaleStrings {
         if (exact != null) {
             return exact;
         }
-        for (Pair entry : (List<Pair>) LocaleStrings.pluralPatterns) {
+        for (Pair entry : (List<Pair>) LocaleStrings.placeholderPatterns) {
             Regex regex = (Regex) entry.getFirst();
             Function1 formatter = (Function1) entry.getSecond();
             // matchEntire requires the entire string to fit, so a pattern that only fits a prefix

@@ -61,23 +61,23 @@ public final class NewCollectionSectionItem implements Function3 {
             return Unit.INSTANCE;
         }
         Modifier.Companion companion = Modifier.Companion;
-        MeasurePolicy mBtnSizeClassBookmarkScreen = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         int compoundKeyHashBookmarkScreen = composer.getCompoundKeyHash();
-        CompositionLocalMap currentCompositionLocalsBookmarkScreen = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
         Modifier expandedCardBookmarkScreen = ComposedModifierKt.materializeModifier(composer, companion);
-        Function0 canvasBookmarkScreen = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         // Outer node, closed by the last endNode(). The heading row and the sort row nest inside
         // it.
         if (composer.getInserting()) {
-            composer.createNode(canvasBookmarkScreen);
+            composer.createNode(nodeConstructor);
         } else {
             composer.useNode();
         }
         Function2 removePartsBookmarkScreen = ComposeUiNode.Companion.getSetMeasurePolicy();
-        JavaCompose.set(removePartsBookmarkScreen, composer, mBtnSizeClassBookmarkScreen);
+        JavaCompose.set(removePartsBookmarkScreen, composer, columnPolicy);
         Function2 mSetLocalsBookmarkScreen = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        JavaCompose.set(mSetLocalsBookmarkScreen, composer, currentCompositionLocalsBookmarkScreen);
+        JavaCompose.set(mSetLocalsBookmarkScreen, composer, columnLocals);
         Function2 previewPaintBookmarkScreen = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHashBookmarkScreen)) {
             composer.updateRememberedValue(compoundKeyHashBookmarkScreen);
@@ -86,32 +86,32 @@ public final class NewCollectionSectionItem implements Function3 {
         Function2 mSetModifierBookmarkScreen = ComposeUiNode.Companion.getSetModifier();
         JavaCompose.set(mSetModifierBookmarkScreen, composer, expandedCardBookmarkScreen);
         SpacerKt.Spacer(JavaCompose.height(companion, 8), composer, 0);
-        Alignment.Vertical mHorizontalAlignmentBookmarkScreen = Alignment.Companion.getCenterVertically();
+        Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
         Arrangement.Horizontal rowArrangementBookmarkScreen = Arrangement.INSTANCE.getStart();
 
-        MeasurePolicy mPolicyBookmarkScreen = RowKt.rowMeasurePolicy(rowArrangementBookmarkScreen, mHorizontalAlignmentBookmarkScreen, composer, 48);
+        MeasurePolicy headingRowPolicy = RowKt.rowMeasurePolicy(rowArrangementBookmarkScreen, rowAlignment, composer, 48);
         int compoundKeyHashBookmarkScreen2 = composer.getCompoundKeyHash();
-        CompositionLocalMap currentCompositionLocalsBookmarkScreen2 = composer.getCurrentCompositionLocalMap();
-        Modifier framedImageBookmarkScreen = ComposedModifierKt.materializeModifier(composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
+        CompositionLocalMap headingRowLocals = composer.getCurrentCompositionLocalMap();
+        Modifier headingRowModifier = ComposedModifierKt.materializeModifier(composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.createNode(canvasBookmarkScreen);
+            composer.createNode(nodeConstructor);
         } else {
             composer.useNode();
         }
-        JavaCompose.set(removePartsBookmarkScreen, composer, mPolicyBookmarkScreen);
-        JavaCompose.set(mSetLocalsBookmarkScreen, composer, currentCompositionLocalsBookmarkScreen2);
+        JavaCompose.set(removePartsBookmarkScreen, composer, headingRowPolicy);
+        JavaCompose.set(mSetLocalsBookmarkScreen, composer, headingRowLocals);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHashBookmarkScreen2)) {
             composer.updateRememberedValue(compoundKeyHashBookmarkScreen2);
             composer.apply(compoundKeyHashBookmarkScreen2, previewPaintBookmarkScreen);
         }
-        JavaCompose.set(mSetModifierBookmarkScreen, composer, framedImageBookmarkScreen);
+        JavaCompose.set(mSetModifierBookmarkScreen, composer, headingRowModifier);
         State title = collectionState;
-        String titleBookmarkScreen = (String) title.getValue();
+        String collectionId = (String) title.getValue();
         // Falls back to the default heading when no collection is selected or it has no name
         String heading = "Baru Disimpan";
-        if (titleBookmarkScreen != null) {
-            Context mContextBookmarkScreen = AppState.context;
+        if (collectionId != null) {
+            Context context = AppState.context;
             // The value is read again for the lookup. An id that matches no collection also keeps
             // the default heading.
             Collection2 collection = AppState.findCollection((String) title.getValue());
@@ -138,18 +138,18 @@ public final class NewCollectionSectionItem implements Function3 {
         composer.endReplaceGroup();
         State sortState = selected;
         Modifier sortModifier = JavaCompose.padding(BookmarkStyles.scaleOnPressClickable(companion, 0.92f, null, false, onSortClick, composer, 24630, 6), 4);
-        MeasurePolicy sortRowPolicy = RowKt.rowMeasurePolicy(rowArrangementBookmarkScreen, mHorizontalAlignmentBookmarkScreen, composer, 48);
+        MeasurePolicy sortRowPolicy = RowKt.rowMeasurePolicy(rowArrangementBookmarkScreen, rowAlignment, composer, 48);
         int compoundKeyHashBookmarkScreen3 = composer.getCompoundKeyHash();
-        CompositionLocalMap currentCompositionLocalsBookmarkScreen3 = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap sortRowLocals = composer.getCurrentCompositionLocalMap();
         Modifier sortRowModifier = ComposedModifierKt.materializeModifier(composer, sortModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.createNode(canvasBookmarkScreen);
+            composer.createNode(nodeConstructor);
         } else {
             composer.useNode();
         }
         JavaCompose.set(removePartsBookmarkScreen, composer, sortRowPolicy);
-        JavaCompose.set(mSetLocalsBookmarkScreen, composer, currentCompositionLocalsBookmarkScreen3);
+        JavaCompose.set(mSetLocalsBookmarkScreen, composer, sortRowLocals);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHashBookmarkScreen3)) {
             composer.updateRememberedValue(compoundKeyHashBookmarkScreen3);
             composer.apply(compoundKeyHashBookmarkScreen3, previewPaintBookmarkScreen);

@@ -42,17 +42,17 @@ public final class SaveCollectionAction implements Function0 {
     @Override
     public final Object invoke() {
         this.$collectionsState.clearFocus(false);
-        State nameStateBookmarkScreen = this.$nameState;
-        State descriptionStateBookmarkScreen = this.$descriptionState;
+        State nameState = this.$nameState;
+        State descriptionState = this.$descriptionState;
         State colorState = this.$colorState;
         if (this.$isEditing) {
             // Replace the edited collection in place, keeping its id
-            Context mContextBookmarkScreen = AppState.context;
+            Context context = AppState.context;
             Collection2 editedCollectionBookmarkScreen = this.$editedCollection;
             // This branch requires $editedCollection to be set, because its id is the lookup key.
             Intrinsics.checkNotNull(editedCollectionBookmarkScreen);
-            String name = (String) nameStateBookmarkScreen.getValue();
-            String desc = (String) descriptionStateBookmarkScreen.getValue();
+            String name = (String) nameState.getValue();
+            String desc = (String) descriptionState.getValue();
             int color = ((Number) colorState.getValue()).intValue();
             String collectionId = editedCollectionBookmarkScreen.id;
             Intrinsics.checkNotNullParameter(name, "name");
@@ -85,13 +85,13 @@ public final class SaveCollectionAction implements Function0 {
                 Notifier.show("Perubahan disimpan", "", null);
             }
         } else {
-            Context mContextBookmarkScreen2 = AppState.context;
-            String name = (String) nameStateBookmarkScreen.getValue();
-            String desc = (String) descriptionStateBookmarkScreen.getValue();
+            Context context = AppState.context;
+            String name = (String) nameState.getValue();
+            String desc = (String) descriptionState.getValue();
             // The raw name and description go to addCollection; only the message trims.
             AppState.addCollection(((Number) colorState.getValue()).intValue(), name, desc);
             MutableState message = Notifier.message;
-            Notifier.showMessage("Koleksi “" + StringsKt.trim((CharSequence) (String) nameStateBookmarkScreen.getValue()).toString() + "” dibuat");
+            Notifier.showMessage("Koleksi “" + StringsKt.trim((CharSequence) (String) nameState.getValue()).toString() + "” dibuat");
         }
         this.$onDone.invoke();
         return Unit.INSTANCE;

@@ -78,7 +78,7 @@ fun newBackupFileName(): String =
  * and tips.
  */
 @Composable
-fun RetryState(onBack: () -> Unit) {
+fun BackupScreen(onBack: () -> Unit) {
     val context = LocalContext.current
     val save = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument(getMimeType())) {
         BackupFileHandler(context, 0).invoke(it)
